@@ -1,0 +1,17 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.lanneza.hindivarnamala.MainMenu;
+
+public class MainMenuAdLoadListener extends c.c.b.b.a.c_2 {
+
+    public MainMenuAdLoadListener(MainMenu mainMenu) {
+    }
+
+    @Override
+    public void c(c.c.b.b.a.m error) {
+        Log.e("MainActivity",
+                "The previous native ad failed to load. Attempting to load another.");
+    }
+}

@@ -1,0 +1,161 @@
+package com.lanneza.hindivarnamala;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.ads.alphabet.DrawingAdListener;
+import app.ads.alphabet.DrawingAdLoadedListener;
+
+import b.b.c.l;
+
+import c.c.b.b.a.o;
+import c.c.b.b.e.a.aq;
+import c.c.b.b.e.a.b50;
+import c.c.b.b.e.a.bq;
+import c.c.b.b.e.a.ho;
+import c.c.b.b.e.a.km;
+import c.c.b.b.e.a.ln;
+import c.c.b.b.e.a.nq;
+import c.c.b.b.e.a.on;
+import c.c.b.b.e.a.oq;
+import c.c.b.b.e.a.qn;
+import c.c.b.b.e.a.rm;
+import c.c.b.b.e.a.ur;
+import c.c.b.b.e.a.y10;
+
+/**
+ * Free drawing screen with a colour palette, an erase button that restarts the screen, and a
+ * native ad.
+ */
+public class Drawing extends l {
+    public DrawingView drawingView;
+    public ImageButton eraseButton;
+    public ImageView homeButton;
+    public static final int INITIAL_INDEX = 0;
+    public ImageButton selectedColorButton;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_drawing);
+        homeButton = (ImageView) findViewById(R.id.homebutton);
+        eraseButton = findViewById(R.id.erase_btn);
+        drawingView = findViewById(R.id.drawing);
+
+        LinearLayout paint = (LinearLayout) findViewById(R.id.paint_colors);
+        // The first palette child starts as the selected colour and is shown in its pressed state.
+        selectedColorButton = (ImageButton) paint.getChildAt(INITIAL_INDEX);
+
+        selectedColorButton.setImageDrawable(getResources().getDrawable(R.drawable.paint_pressed));
+
+        // Builds the native ad loader and requests an ad.
+        final Context context = getApplicationContext();
+        String adUnitId = getString(R.string.nativeads);
+        // The ad setup follows the same order as in Alphabets: add the listener, build, set the ad
+        // listener, build again, then load.
+        o.h(context, "context cannot be null");
+        on adClient = qn.a.c;
+        y10 adapterCreator = c.a.a.a.a_2.e(adClient);
+        ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
+
+        DrawingAdLoadedListener adLoadedListener = new DrawingAdLoadedListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.N2(new b50(adLoadedListener));
+        } catch (RemoteException e) {
+            ur.z2("Failed to add google native ad listener", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.b();
+        } catch (RemoteException e) {
+            oq fallback = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
+            new nq(fallback);
+        }
+
+        DrawingAdListener adListener = new DrawingAdListener(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.e1(new km(adListener));
+        } catch (RemoteException e) {
+            ur.z2("Failed to set AdListener.", e);
+        }
+
+        c.c.b.b.a.e adLoader;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader = new c.c.b.b.a.e(context, loaderBuilder.b(), rm.a);
+        } catch (RemoteException e) {
+            oq fallback = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
+            adLoader = new c.c.b.b.a.e(context, new nq(fallback), rm.a);
+        }
+
+        aq requestBuilder = new aq();
+        bq request = c.a.a.a.a_2.c(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            adLoader.c_4.W(adLoader.a.a(adLoader.b, request));
+        } catch (RemoteException e) {
+            ur.j2("Failed to load ad.", e);
+        }
+
+        // Erasing opens a new Drawing, so the drawing starts from an empty canvas. This one is not
+        // finished and stays on the back stack.
+        eraseButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Drawing.this, Drawing.class);
+                startActivity(intent);
+            }
+        });
+        // Going home finishes this screen, so Back from the menu does not return to the drawing.
+        homeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Drawing.this, MainMenu.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Palette click handler. Each button's tag must be a colour string that Color.parseColor
+     * accepts.
+     */
+    public void paintClicked(View view) {
+        // A tap on the colour already chosen does nothing.
+        if (view != selectedColorButton) {
+            ImageButton imageButton = (ImageButton) view;
+            String colorTag = view.getTag().toString();
+            drawingView.setColor(colorTag);
+            // The drawables are swapped before selectedColorButton is reassigned, so the old
+            // button is the one reset to plain.
+            imageButton.setImageDrawable(getResources().getDrawable(R.drawable.paint_pressed));
+            selectedColorButton.setImageDrawable(getResources().getDrawable(R.drawable.paint));
+            selectedColorButton = (ImageButton) view;
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.lanneza.hindivarnamala.math;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.l;
+
+import app.ads.main.alphabet.MathItemAdapter;
+
+import c.c.b.b.a.o;
+import c.c.b.b.e.a.aq;
+import c.c.b.b.e.a.b50;
+import c.c.b.b.e.a.bq;
+import c.c.b.b.e.a.ho;
+import c.c.b.b.e.a.km;
+import c.c.b.b.e.a.ln;
+import c.c.b.b.e.a.nq;
+import c.c.b.b.e.a.on;
+import c.c.b.b.e.a.oq;
+import c.c.b.b.e.a.qn;
+import c.c.b.b.e.a.rm;
+import c.c.b.b.e.a.ur;
+import c.c.b.b.e.a.y10;
+import app.ads.math.MathNativeAdLoadListener;
+import app.ads.math.MathNativeAdPopulator;
+
+import com.lanneza.hindivarnamala.R;
+
+public class MathAcitivity extends l
+{
+    public RecyclerView recyclerView;
+
+    public static final int DEFAULT_INDEX = 0;
+    public MathItemAdapter adapter;
+    /**
+     * This array runs in parallel with `titles`: both hold 7 entries and the adapter receives
+     * both, so adding a menu entry means adding to both in the same position.
+     */
+    public int[] imageIds = { R.drawable.bt1,R.drawable.bt2, R.drawable.bt3, R.drawable.bt4,R.drawable.bt5,  R.drawable.bt1,R.drawable.bt2};
+    public String[] titles = new String[]{" \u092e\u093f\u0932\u093e\u0928 \u0938\u0902\u0916\u094d\u092f\u093e ", " \u091c\u094b\u0921\u093c" ,  " \u0918\u091f\u093e\u0935 " ,"  \u0917\u0941\u0923\u0928" ,"\u092d\u093e\u0917 " ,"\u0906\u0930\u094b\u0939\u0940  \u0915\u094d\u0930\u092e" ,"\u0905\u0935\u0930\u094b\u0939\u0940 \u0915\u094d\u0930\u092e" };
+
+    public Display display;
+    public Resources resources;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.englishrecyler);
+
+        //native ad
+        Context context = getApplicationContext();
+        String nativeAdId = getString(R.string.nativeads);
+        // Checks that the application context is present before the loader is built from it.
+        o.h(context, "context cannot be null");
+        on PROMO_AD = qn.a.c;
+
+        ho adLoader = (ho)new ln(PROMO_AD, context, nativeAdId, c.a.a.a.a_2.e(PROMO_AD)).d(context, false);
+        MathNativeAdPopulator ctr = new MathNativeAdPopulator(this);
+
+        // Each registration is wrapped on its own, so a RemoteException is logged and the
+        // remaining steps still run.
+        try { adLoader.N2(new b50(ctr)); } catch (RemoteException remoteException) { ur.z2("Failed to add google native ad listener", remoteException); }
+
+        // Any RemoteException from the build step is only wrapped in a throwaway object and
+        // discarded, so onCreate carries on to the listener setup.
+        try {  adLoader.b(); } catch (RemoteException remoteException) { new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)); }
+
+        MathNativeAdLoadListener listener = new MathNativeAdLoadListener(this);
+
+        try {  adLoader.e1( new km(listener)); } catch (RemoteException remoteException) {ur.z2("Failed to set AdListener.", remoteException); }
+
+        c.c.b.b.a.e build ;
+        // If building fails, a fallback object is built from the failure wrapper instead, so
+        // `build` is always assigned before the load request below.
+        try {  build = new c.c.b.b.a.e(context, adLoader.b(), rm.a); } catch (RemoteException remoteException) { build = new c.c.b.b.a.e(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)), rm.a); }
+
+        aq builder = new aq();
+        bq newAdRequest = c.a.a.a.a_2.c( builder.d,"YOUR_TEST_DEVICE_ID" , builder);
+        // A RemoteException while loading is logged and the screen still builds the list below.
+        try {
+            build.c_4.W(  build.a.a(build.b, newAdRequest));
+        } catch (RemoteException e) {
+            ur.j2("Failed to load ad.", e);
+        }
+
+
+        final DisplayMetrics outMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+
+        display =  this.getWindowManager().getDefaultDisplay();
+        final Point displayz = new Point();
+        display.getSize(displayz);
+        //Getting extras passed with putExtra
+        Bundle bundle = getIntent().getExtras();
+        bundle.getInt("catp");
+        resources = getResources();
+
+        resources.obtainTypedArray(R.array.alpha);
+        recyclerView = (RecyclerView) this.findViewById(R.id.rv);
+
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this,
+                LinearLayoutManager.VERTICAL,false));
+
+        // The adapter gets the same title and image arrays that back each row.
+        adapter = new MathItemAdapter(this, titles , imageIds);
+        recyclerView.setAdapter(adapter);
+    }
+}
