@@ -8,7 +8,7 @@ import app.util.AdViewHelper;
 
 import java.util.ArrayList;
 
-public class DatabaseHelper extends c.e.a.a_2 {
+public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAssetHelper {
 
     public SQLiteDatabase db;
 

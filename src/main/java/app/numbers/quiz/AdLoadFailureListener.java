@@ -1,17 +1,17 @@
 package app.numbers.quiz;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.lanneza.hindivarnamala.NumberCompaire.FindNumber;
 
 public class AdLoadFailureListener extends AdListener {
 
     /**
      * The activity argument is not stored.
      */
-    public AdLoadFailureListener(final FindNumber mainActivity){
+    public AdLoadFailureListener(final Activity mainActivity){
     }
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {

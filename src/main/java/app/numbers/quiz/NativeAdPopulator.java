@@ -1,5 +1,6 @@
 package app.numbers.quiz;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,6 @@ import c.c.b.b.e.a.a50;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.lanneza.hindivarnamala.NumberCompaire.FindNumber;
 import com.lanneza.hindivarnamala.R;
 
 /**
@@ -27,11 +27,11 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
      * Activity whose fl_adplaceholder receives the ad; its application context is also used to get
      * the inflater.
      */
-    public final FindNumber activity;
+    public final Activity activity;
 
 
 
-    public NativeAdPopulator(FindNumber activity) {
+    public NativeAdPopulator(Activity activity) {
         this.activity = activity;
     }
 

@@ -2,8 +2,11 @@ package app.numbers.quiz;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.ArrayList;
 
 public class QuizDatabaseHelper extends SQLiteOpenHelper {
     public QuizDatabaseHelper(Context context){
@@ -93,6 +96,21 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
         db.insert("Number_name1",null,cv);
 
 
+    }
+
+    /**
+     * The stored questions in qid order.
+     */
+    public ArrayList<QuizQuestion> getQuestions() {
+        ArrayList<QuizQuestion> questions = new ArrayList<>();
+        Cursor cursor = getReadableDatabase().rawQuery(
+                "SELECT question, opta, optb, optc, answer, optd FROM Number_name1 ORDER BY qid", null);
+        while (cursor.moveToNext()) {
+            questions.add(new QuizQuestion(cursor.getString(0), cursor.getString(1), cursor.getString(2),
+                    cursor.getString(3), cursor.getString(4), cursor.getString(5)));
+        }
+        cursor.close();
+        return questions;
     }
 
     @Override

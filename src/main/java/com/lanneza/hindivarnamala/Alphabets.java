@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.alphabet.AlphabetAdapter;
+import app.util.AdViewHelper;
 
 import b.b.c.l;
 
@@ -92,18 +93,18 @@ public class Alphabets extends l {
                         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
                         adView.setBodyView(adView.findViewById(R.id.ad_body));
                         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-                        c.a.a.a.a_2.z(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-                        if (c.a.a.a.a_2.j(unifiedNativeAd, (TextView) c.a.a.a.a_2.C(adView, R.id.ad_advertiser)) == null) {
+                        AdViewHelper.setAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
+                        if (AdViewHelper.bindAdvertiser(unifiedNativeAd, (TextView) AdViewHelper.findAdvertiserView(adView, R.id.ad_advertiser)) == null) {
                             // Visibility 4 (INVISIBLE) keeps the slot's space, so the ad layout
                             // does not shift when a field is absent.
                             adView.getBodyView().setVisibility(4);
                         } else {
-                            ((TextView) c.a.a.a.a_2.D(adView, 0)).setText(unifiedNativeAd.b());
+                            ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(unifiedNativeAd.b());
                         }
                         if (unifiedNativeAd.c() == null) {
                             adView.getCallToActionView().setVisibility(4);
                         } else {
-                            ((Button) c.a.a.a.a_2.E(adView, 0)).setText(unifiedNativeAd.c());
+                            ((Button) AdViewHelper.findCallToActionView(adView, 0)).setText(unifiedNativeAd.c());
                         }
                         a50 nativeAdImpl = (a50) unifiedNativeAd;
                         if (nativeAdImpl.c_4 == null) {
@@ -111,27 +112,27 @@ public class Alphabets extends l {
                             // space.
                             adView.getIconView().setVisibility(8);
                         } else {
-                            c.a.a.a.a_2.v((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
+                            AdViewHelper.loadIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
                         }
                         if (unifiedNativeAd.e() == null) {
                             adView.getPriceView().setVisibility(4);
                         } else {
-                            ((TextView) c.a.a.a.a_2.F(adView, 0)).setText(unifiedNativeAd.e());
+                            ((TextView) AdViewHelper.findPriceView(adView, 0)).setText(unifiedNativeAd.e());
                         }
                         if (unifiedNativeAd.g() == null) {
                             adView.getStoreView().setVisibility(4);
                         } else {
-                            ((TextView) c.a.a.a.a_2.G(adView, 0)).setText(unifiedNativeAd.g());
+                            ((TextView) AdViewHelper.findStoreView(adView, 0)).setText(unifiedNativeAd.g());
                         }
                         if (unifiedNativeAd.f() == null) {
                             adView.getStarRatingView().setVisibility(4);
                         } else {
-                            c.a.a.a.a_2.w(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
+                            AdViewHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
                         }
                         if (unifiedNativeAd.a() == null) {
                             adView.getAdvertiserView().setVisibility(4);
                         } else {
-                            c.a.a.a.a_2.y(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
+                            AdViewHelper.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
                         }
                         // The ad is bound only after every asset view is filled or hidden, so the
                         // ad view sees the final layout.

@@ -10,8 +10,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.ads.alphabet.DrawingAdListener;
-import app.ads.alphabet.DrawingAdLoadedListener;
+import app.ui.DrawingAdLoadListener;
+import app.ui.DrawingNativeAdBinder;
 
 import b.b.c.l;
 
@@ -69,7 +69,7 @@ public class Drawing extends l {
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
         ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
 
-        DrawingAdLoadedListener adLoadedListener = new DrawingAdLoadedListener(this);
+        DrawingNativeAdBinder adLoadedListener = new DrawingNativeAdBinder(this);
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -88,7 +88,7 @@ public class Drawing extends l {
             new nq(fallback);
         }
 
-        DrawingAdListener adListener = new DrawingAdListener(this);
+        DrawingAdLoadListener adListener = new DrawingAdLoadListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.c.l;
 
-import app.ads.main.alphabet.MathItemAdapter;
+import app.ads.alphabet.MathMenuAdapter;
 
 import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
@@ -29,8 +29,8 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
-import app.ads.math.MathNativeAdLoadListener;
-import app.ads.math.MathNativeAdPopulator;
+import app.numbers.quiz.AdLoadFailureListener;
+import app.numbers.quiz.NativeAdPopulator;
 
 import com.lanneza.hindivarnamala.R;
 
@@ -39,7 +39,7 @@ public class MathAcitivity extends l
     public RecyclerView recyclerView;
 
     public static final int DEFAULT_INDEX = 0;
-    public MathItemAdapter adapter;
+    public MathMenuAdapter adapter;
     /**
      * This array runs in parallel with `titles`: both hold 7 entries and the adapter receives
      * both, so adding a menu entry means adding to both in the same position.
@@ -63,7 +63,7 @@ public class MathAcitivity extends l
         on PROMO_AD = qn.a.c;
 
         ho adLoader = (ho)new ln(PROMO_AD, context, nativeAdId, c.a.a.a.a_2.e(PROMO_AD)).d(context, false);
-        MathNativeAdPopulator ctr = new MathNativeAdPopulator(this);
+        NativeAdPopulator ctr = new NativeAdPopulator(this);
 
         // Each registration is wrapped on its own, so a RemoteException is logged and the
         // remaining steps still run.
@@ -73,7 +73,7 @@ public class MathAcitivity extends l
         // discarded, so onCreate carries on to the listener setup.
         try {  adLoader.b(); } catch (RemoteException remoteException) { new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)); }
 
-        MathNativeAdLoadListener listener = new MathNativeAdLoadListener(this);
+        AdLoadFailureListener listener = new AdLoadFailureListener(this);
 
         try {  adLoader.e1( new km(listener)); } catch (RemoteException remoteException) {ur.z2("Failed to set AdListener.", remoteException); }
 
@@ -111,7 +111,7 @@ public class MathAcitivity extends l
                 LinearLayoutManager.VERTICAL,false));
 
         // The adapter gets the same title and image arrays that back each row.
-        adapter = new MathItemAdapter(this, titles , imageIds);
+        adapter = new MathMenuAdapter(this, titles , imageIds);
         recyclerView.setAdapter(adapter);
     }
 }

@@ -25,8 +25,8 @@ import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 import app.ads.math.MathAdapter;
-import app.ads.math.MathOperationNativeAdLoadListener;
-import app.ads.math.MathOperationNativeAdPopulator;
+import app.numbers.quiz.AdLoadFailureListener;
+import app.numbers.quiz.NativeAdPopulator;
 
 import com.lanneza.hindivarnamala.R;
 
@@ -62,7 +62,7 @@ public class MathOperation extends l {
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
         ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
-        MathOperationNativeAdPopulator populator = new MathOperationNativeAdPopulator(this);
+        NativeAdPopulator populator = new NativeAdPopulator(this);
         try {
             // lets the RemoteException catch compile
             if (false) {
@@ -82,7 +82,7 @@ public class MathOperation extends l {
             new nq(error);
         }
 
-        final MathOperationNativeAdLoadListener listener = new MathOperationNativeAdLoadListener(this);
+        final AdLoadFailureListener listener = new AdLoadFailureListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -40,8 +40,8 @@ import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 import app.ads.math.OperationAdCallback;
 import app.ads.math.OperationClickListener;
-import app.ads.math.OperationNativeAdLoadListener;
-import app.ads.math.OperationNativeAdPopulator;
+import app.numbers.quiz.AdLoadFailureListener;
+import app.numbers.quiz.NativeAdPopulator;
 
 import com.lanneza.hindivarnamala.R;
 
@@ -74,7 +74,7 @@ public class OperationNumber extends l {
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
         ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
-        OperationNativeAdPopulator populator = new OperationNativeAdPopulator(this);
+        NativeAdPopulator populator = new NativeAdPopulator(this);
         try {
             // lets the RemoteException catch compile
             if (false) {
@@ -95,7 +95,7 @@ public class OperationNumber extends l {
             new nq(error);
         }
 
-        final OperationNativeAdLoadListener listener = new OperationNativeAdLoadListener(this);
+        final AdLoadFailureListener listener = new AdLoadFailureListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;

@@ -27,7 +27,9 @@ import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
-import com.lanneza.hindivarnamala.AlphabetPagerAdapter;
+import app.numbers.quiz.AdLoadFailureListener;
+import app.numbers.quiz.NativeAdPopulator;
+import app.ui.AlphabetsPagerAdapter;
 import com.lanneza.hindivarnamala.R;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ import java.util.Locale;
 public class AlphabetsDetailActivity extends l {
 
     public HorizontalInfiniteCycleViewPager viewPager;
-    public static int grid;
+    public static int selectedCategory;
     public TextToSpeech tts;
     public String currentWord;
     public Integer[] imageIds;
@@ -57,7 +59,7 @@ public class AlphabetsDetailActivity extends l {
         // letter.
         this.position = extras.getInt("position");
         // Static, so it is shared by every instance and keeps its value after this screen closes.
-        grid = extras.getInt("grid");
+        selectedCategory = extras.getInt("grid");
 
         Context context = getApplicationContext();
 
@@ -67,7 +69,7 @@ public class AlphabetsDetailActivity extends l {
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
         ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
-        DetailNativeAdLoadedListener nativeAdLoadedListener = new DetailNativeAdLoadedListener(this);
+        NativeAdPopulator nativeAdLoadedListener = new NativeAdPopulator(this);
         // Each ad step catches its own RemoteException and only logs it, so an ad failure never
         // stops the letters from showing.
         try {
@@ -81,7 +83,7 @@ public class AlphabetsDetailActivity extends l {
             oq failedLoader = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
             new nq(failedLoader);
         }
-        DetailAdListener adListener = new DetailAdListener(this);
+        AdLoadFailureListener adListener = new AdLoadFailureListener(this);
         try {
             loaderBuilder.e1(new km(adListener));
         } catch (RemoteException e) {
@@ -111,7 +113,7 @@ public class AlphabetsDetailActivity extends l {
             this.wordList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.alpha)));
             // The adapter gets the list from R.array.alpha. Reassigning wordList later points the
             // field at a new list and leaves the one given here unchanged.
-            this.viewPager.setAdapter(new AlphabetPagerAdapter(this, this.wordList, this.imageIds));
+            this.viewPager.setAdapter(new AlphabetsPagerAdapter(this, this.wordList, this.imageIds));
             // Any failure in this block is swallowed, leaving the pager without an adapter or on
             // the wrong page.
             this.viewPager.setCurrentItem(this.position);

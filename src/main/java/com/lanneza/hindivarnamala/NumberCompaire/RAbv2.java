@@ -1,0 +1,24 @@
+package com.lanneza.hindivarnamala.NumberCompaire;
+
+import android.os.Bundle;
+
+import app.numbers.quiz.RAbvAdLoadFailureListener;
+import app.numbers.quiz.RAbvAdPopulator;
+import app.util.NativeAdLoader;
+
+import b.b.c.l;
+
+import com.lanneza.hindivarnamala.R;
+
+/**
+ * A screen that shows its native ad and nothing more.
+ */
+public class RAbv2 extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rabv2);
+        NativeAdLoader.load(this, new RAbvAdPopulator(this), new RAbvAdLoadFailureListener(this));
+    }
+}
