@@ -50,6 +50,7 @@ public class DetailActivity1 extends l {
             DatabaseHelper database = new DatabaseHelper(this);
             words = database.getNames(catid);
             viewPager.setAdapter(new PairPagerAdapter(this, words, database.getEngNames(catid)));
+            database.close();
         } else {
             words = new ArrayList<>(Arrays.asList(getResources().getStringArray(TOPICS[selectedCategory - 6])));
             TypedArray pictures = getResources().obtainTypedArray(R.array.menu_image3);
