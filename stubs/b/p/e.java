@@ -12,7 +12,12 @@ public class e {
     private final List<h> observers = new ArrayList<>();
 
     public void a(h observer) {
+        r.k.attach();
         observers.add(observer);
+    }
+
+    void clear() {
+        observers.clear();
     }
 
     void dispatch(a_2 event) {

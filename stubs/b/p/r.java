@@ -1,22 +1,29 @@
 // Stand-in for AndroidX Lifecycle's ProcessLifecycleOwner under its shortened name: k is the owner, q its
 // lifecycle. ON_START goes to the observers each time the app comes to the foreground, that is when an
-// activity has started while none was started. ProcessLifecycleInitializer attaches it to the application.
+// activity has started while none was started. The first observer of a process attaches it to the
+// process's application.
 package b.p;
 
 import android.app.Activity;
+import android.app.ActivityThread;
 import android.app.Application;
 import android.os.Bundle;
 
 public class r implements Application.ActivityLifecycleCallbacks {
     public static final r k = new r();
-    public e q = new e();
+    public final e q = new e();
+    private Application application;
     private int started;
 
     /** A new process: a fresh lifecycle, no activity started. */
-    void attach(Application application) {
-        q = new e();
-        started = 0;
-        application.registerActivityLifecycleCallbacks(this);
+    void attach() {
+        Application current = ActivityThread.currentApplication();
+        if (current != application) {
+            application = current;
+            started = 0;
+            q.clear();
+            current.registerActivityLifecycleCallbacks(this);
+        }
     }
 
     @Override
