@@ -39,7 +39,9 @@ public class FindNumber extends l {
         setContentView(R.layout.findnumber);
         NativeAdLoader.load(this, new NativeAdPopulator(this), new AdLoadFailureListener(this));
 
-        questions = new QuizDatabaseHelper(this).getQuestions();
+        QuizDatabaseHelper database = new QuizDatabaseHelper(this);
+        questions = database.getQuestions();
+        database.close();
         questionView = findViewById(R.id.question);
         questionView.setTypeface(Typeface.createFromAsset(getAssets(), "marathi.ttf"));
         options = new Button[]{findViewById(R.id.opt1), findViewById(R.id.opt2), findViewById(R.id.opt3),
