@@ -350,6 +350,9 @@ public class MarathiPadhe extends Activity {
                     readButton.setBackgroundResource(R.drawable.pause);
                     readButton.setClickable(true);
                     readButton.setOnClickListener(stopListener);
+                    // The first line is read first; onDone highlights each line after it.
+                    lineViews[0].setTextAppearance(context, R.style.actvie);
+                    lineViews[0].setTypeface(Typeface.createFromAsset(getAssets(), "marathi.ttf"));
                 }
             });
             playSilence();
@@ -379,9 +382,8 @@ public class MarathiPadhe extends Activity {
                         txt.append(" \u092d\u093e\u0917     ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
-                        // Integer division is used when speaking, so 7 divided by 2 is spoken as
-                        // 3, while the screen shows 3.5 for the same row.
-                        txt.append(textpos / i);
+                        // Spoken as the screen shows it, fraction included: 7 / 2 is 3.5.
+                        txt.append(textpos / (float) i);
                     }else if (operation ==5) {
                         txt.append(" \u0917\u0941\u0923\u093e     ");
                         txt.append(i);
