@@ -5,8 +5,21 @@ import static org.junit.Assert.*;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import app.numbers.quiz.NativeAdPopulator;
+import app.ui.MainMenuNativeAdBinder;
+
+import c.c.b.b.e.a.a50;
+import c.c.b.b.e.a.z40;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.lanneza.hindivarnamala.math.MathAcitivity;
 import com.lanneza.hindivarnamala.math.MathOperation;
@@ -129,5 +142,38 @@ public class MainMenuTest {
         second.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(menu.isFinishing());
+    }
+
+    private static String shown(FrameLayout slot) {
+        NativeAdView ad = (NativeAdView) slot.getChildAt(0);
+        StringBuilder out = new StringBuilder(((TextView) ad.getHeadlineView()).getText());
+        for (View view : new View[]{ad.getBodyView(), ad.getCallToActionView(), ad.getPriceView(),
+                ad.getStoreView(), ad.getAdvertiserView()}) {
+            out.append('|').append(((TextView) view).getText()).append(' ').append(view.getVisibility());
+        }
+        out.append('|').append(((RatingBar) ad.getStarRatingView()).getRating()).append(' ')
+                .append(ad.getStarRatingView().getVisibility());
+        out.append('|').append(((ImageView) ad.getIconView()).getDrawable() != null).append(' ')
+                .append(ad.getIconView().getVisibility());
+        return out.toString();
+    }
+
+    /** The screens' ad binders show every asset, or hide a missing one, as NativeAdPopulator does. */
+    @Test
+    public void binderShowsEveryAssetAsThePopulatorDoes() {
+        MainMenu menu = Robolectric.setupActivity(MainMenu.class);
+        FrameLayout slot = menu.findViewById(R.id.fl_adplaceholder);
+        a50 full = new a50("Head", "Body", "Go", "Maker", "10", "Store", 4.0, new z40(new ColorDrawable(Color.RED)));
+        new MainMenuNativeAdBinder(menu).a(full);
+        assertEquals("Head|Body 0|Go 0|10 0|Store 0|Maker 0|4.0 0|true 0", shown(slot));
+        new NativeAdPopulator(menu).onNativeAdLoaded(full);
+        assertEquals("Head|Body 0|Go 0|10 0|Store 0|Maker 0|4.0 0|true 0", shown(slot));
+
+        a50 bare = new a50("Head", null, null, null, null, null, null, null);
+        new MainMenuNativeAdBinder(menu).a(bare);
+        String hidden = shown(slot);
+        assertEquals("Head| 4| 4| 4| 4| 4|0.0 4|false 8", hidden);
+        new NativeAdPopulator(menu).onNativeAdLoaded(bare);
+        assertEquals(hidden, shown(slot));
     }
 }
