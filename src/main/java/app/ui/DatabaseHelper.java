@@ -41,6 +41,7 @@ public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAss
             } while (cursor.moveToNext()); 
 
         }
+        cursor.close();
         return list; 
     }
 
@@ -62,6 +63,7 @@ public class DatabaseHelper extends com.readystatesoftware.sqliteasset.SQLiteAss
             } while (cursor.moveToNext()); 
 
         } 
+        cursor.close();
         return list; 
     }
 }

@@ -16,11 +16,13 @@ public class MathAdCallback extends FullScreenContentCallback {
     }
 
     /**
-     * This only logs; lastPosition and interstitialAd are left unchanged here.
+     * Opens the item whose click was meant to show the ad, then requests the next ad.
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
+        MathMenuAdapter.openItem(owner,owner.lastPosition);
+        owner.loadInterstitial();
         Log.d("TAG", "The ad failed to show.");
     }
 

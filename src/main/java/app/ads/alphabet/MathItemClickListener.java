@@ -18,9 +18,9 @@ public class MathItemClickListener implements View.OnClickListener {
 
        // Stored so that MathAdCallback can open this item after the ad closes.
        adapter. lastPosition = position;
-        // The ad shows only at exactly 3 clicks with an ad loaded, and the counter resets only
+        // The ad shows from the third click on, once an ad is loaded, and the counter resets only
         // then.
-        if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+        if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
             adapter.interstitialAd.show(adapter.activity);
             adapter.clickCount = 0;
 

@@ -27,9 +27,9 @@ public class MenuItemClickListener implements View.OnClickListener {
             adapter.activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
 
         } else {
-            // The ad shows only when the count is exactly 3 and an ad is loaded. Only then is the
-            // count reset, and the item opens on dismissal.
-            if (adapter.clickCount == 3 && adapter.interstitialAd != null) {
+            // The ad shows from the third click on, once an ad is loaded. Only then is the count
+            // reset, and the item opens on dismissal.
+            if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {
                 adapter.interstitialAd.show(adapter.activity);
                 adapter.clickCount = 0;
 

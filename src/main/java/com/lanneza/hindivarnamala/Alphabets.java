@@ -277,4 +277,9 @@ public class Alphabets extends l {
 
     }
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -55,6 +55,12 @@ public class MainMenu extends l {
         loadInterstitialAd();
     }
 
+    @Override
+    public void onDestroy() {
+        adapter.textToSpeech.shutdown();
+        super.onDestroy();
+    }
+
     public void loadInterstitialAd() {
         a_2.a(this, getString(R.string.intertitlal), new f(new f.a_2()), new InterstitialLoadCallback(this));
     }

@@ -3,6 +3,7 @@ package com.lanneza.hindivarnamala;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -11,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import app.ui.DatabaseHelper;
+import com.lanneza.hindivarnamala.NumberCompaire.FindNumber;
 import com.lanneza.hindivarnamala.utils.AlphabetsDetailActivity;
 import com.lanneza.hindivarnamala.utils.DetailActivity1;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 3 to 6: letter lists, letter cards, barakhadi cards, topic cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -184,5 +188,29 @@ public class LettersTest {
             assertEquals("grid " + grid, size, said.size());
             assertEquals(first, Screens.spoken(cards.tts));
         }
+    }
+
+    /** The letter cards keep one pulse going while swiped; closing a screen stops it and shuts speech down. */
+    @Test
+    public void cardsKeepOnePulseAndClosingAScreenShutsItsSpeechDown() {
+        ActivityController<AlphabetsDetailActivity> letters = Robolectric.buildActivity(
+                AlphabetsDetailActivity.class, tap(Screens.open(Screens.menuTap(3)), 0)).setup();
+        AlphabetsDetailActivity cards = letters.get();
+        ObjectAnimator first = cards.scaleDown;
+        swipe(cards.viewPager);
+        assertFalse(first.isStarted());
+        assertTrue(cards.scaleDown.isStarted());
+        ActivityController<Alphabets> list = Robolectric.buildActivity(Alphabets.class, Screens.menuTap(0)).setup();
+        ActivityController<DetailActivity1> topic = Robolectric.buildActivity(DetailActivity1.class, Screens.menuTap(6)).setup();
+        ActivityController<MainMenu> menu = Robolectric.buildActivity(MainMenu.class).setup();
+        ActivityController<FindNumber> quiz = Robolectric.buildActivity(FindNumber.class,
+                new Intent(menu.get(), FindNumber.class)).setup();
+        for (ActivityController<?> screen : Arrays.asList(letters, list, topic, menu, quiz)) screen.destroy();
+        assertFalse(cards.scaleDown.isStarted());
+        assertTrue(shadowOf(cards.tts).isShutdown());
+        assertTrue(shadowOf(list.get().tts).isShutdown());
+        assertTrue(shadowOf(topic.get().tts).isShutdown());
+        assertTrue(shadowOf(menu.get().adapter.textToSpeech).isShutdown());
+        assertTrue(shadowOf(quiz.get().tts).isShutdown());
     }
 }

@@ -116,6 +116,12 @@ public class MainMenuTest {
         items.get(6).performClick();
         assertEquals(3, menu.adapter.clickCount);
         assertEquals(DetailActivity1.class.getName(), Screens.next(menu).getComponent().getClassName());
+
+        menu.adapter.loadInterstitial(); // a tap past the third shows the ad that has come since
+        Object late = menu.adapter.interstitialAd;
+        items.get(27).performClick();
+        assertNotSame(late, menu.adapter.interstitialAd);
+        assertEquals(0, menu.adapter.clickCount);
     }
 
     /** Back shows the loaded interstitial, whose closing asks to exit; without one it asks at once. */

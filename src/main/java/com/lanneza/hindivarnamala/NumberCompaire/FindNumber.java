@@ -82,4 +82,10 @@ public class FindNumber extends l {
             tts.speak("गलत", TextToSpeech.QUEUE_FLUSH, null);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

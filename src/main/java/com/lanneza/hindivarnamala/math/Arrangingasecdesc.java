@@ -163,9 +163,9 @@ public class Arrangingasecdesc extends l  {
         List<Integer> intList1;
         ArrayList<Integer> intList2= new ArrayList<>();
 
-        // The shuffled list holds 0..10. Its elements at indices 2 and 4 choose which answer
+        // The shuffled list holds 0..5. Its elements at indices 2 and 4 choose which answer
         // positions are revealed in advance.
-        for (int i = 0; i <= 10; i++) {
+        for (int i = 0; i <= 5; i++) {
             intList2.add(i);
         }
 
@@ -246,10 +246,10 @@ public class Arrangingasecdesc extends l  {
     }
     public void speakFeedback(String feedback) {
         if(feedback.equals("wrong_image")) {
-            tts.speak(" O गलत", TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak(" O गलत", TextToSpeech.QUEUE_ADD, null);
         }
         else if(feedback.equals("right_sign")) {
-            tts.speak("सही", TextToSpeech.QUEUE_FLUSH, null);
+            tts.speak("सही", TextToSpeech.QUEUE_ADD, null);
         }
         // The toast is configured but never shown here.
         Toast toast = new Toast(getApplicationContext());
@@ -493,4 +493,9 @@ public class Arrangingasecdesc extends l  {
 
 
 
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

@@ -38,7 +38,7 @@ public class MarathiPadhe extends Activity {
     public int operation;
     public String numberText;
     public TextView title;
-    public static TextView lineViews[] = new TextView[20];
+    public TextView lineViews[] = new TextView[20];
     public PowerManager.WakeLock wl;
     public Button readButton;
     public TextToSpeech tts;
@@ -123,7 +123,7 @@ public class MarathiPadhe extends Activity {
         line19=(TextView) findViewById(R.id.line19);
         line20=(TextView) findViewById(R.id.line20);
 
-        // The static array lets the TTS callbacks and listeners reach each row by index 0 to 19.
+        // The array lets the TTS callbacks and listeners reach each row by index 0 to 19.
         // Its size must match the 20 rows used in the loops.
         lineViews[0] = line1;
         lineViews[1] = line2;
@@ -282,7 +282,7 @@ public class MarathiPadhe extends Activity {
             tts.shutdown();
         }
         // The isHeld check is needed because releasing a wake lock that is not held throws a
-        // RuntimeException.
+        // RuntimeException; the lock is held only while the table is read.
         if (wl.isHeld())
             wl.release();
         super.onDestroy();
@@ -350,6 +350,8 @@ public class MarathiPadhe extends Activity {
                     readButton.setBackgroundResource(R.drawable.pause);
                     readButton.setClickable(true);
                     readButton.setOnClickListener(stopListener);
+                    // The screen is kept on while the table is read.
+                    wl.acquire();
                     // The first line is read first; onDone highlights each line after it.
                     lineViews[0].setTextAppearance(context, R.style.actvie);
                     lineViews[0].setTypeface(Typeface.createFromAsset(getAssets(), "marathi.ttf"));
@@ -398,13 +400,13 @@ public class MarathiPadhe extends Activity {
                         txt.append(i);
                         txt.append(" cube  ");
                         txt.append(" \u09b8\u09ae\u09be\u09a8  ");
-                        DecimalFormat dd = new DecimalFormat("#.##");
-                        txt.append(dd.format(Math.sqrt(i)));
+                        txt.append((int)Math.pow(i,3));
                     }else if (operation ==11) {
                         txt.append(i);
                         txt.append(" cuberoot  ");
                         txt.append(" \u09b8\u09ae\u09be\u09a8  ");
-                        txt.append((int)Math.pow(i,3));
+                        DecimalFormat dd = new DecimalFormat("#.##");
+                        txt.append(dd.format(Math.cbrt(i)));
                     }else if (operation ==12) {
                         txt.append(i);
                         txt.append(" squareroot  ");

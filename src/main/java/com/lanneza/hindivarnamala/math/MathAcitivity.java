@@ -103,7 +103,7 @@ public class MathAcitivity extends l
         bundle.getInt("catp");
         resources = getResources();
 
-        resources.obtainTypedArray(R.array.alpha);
+        resources.obtainTypedArray(R.array.alpha).recycle();
         recyclerView = (RecyclerView) this.findViewById(R.id.rv);
 
 

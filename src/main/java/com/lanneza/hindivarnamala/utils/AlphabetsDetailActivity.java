@@ -45,6 +45,7 @@ public class AlphabetsDetailActivity extends l {
     public Integer[] imageIds;
     public int position;
     public ArrayList<String> wordList;
+    public ObjectAnimator scaleDown;
 
 
     @Override
@@ -138,8 +139,7 @@ public class AlphabetsDetailActivity extends l {
         this.viewPager.setOnInfiniteCyclePageTransformListener(new c.b.a.e() {
             @Override
             public void a(View view, float updateLocation) {
-                // Each call starts another endless animator on the same view without stopping the
-                // earlier ones.
+                // Each call starts the endless animator again, cancelling the one before it.
                 detailAnimation(viewPager);
 
                 try {
@@ -175,9 +175,12 @@ public class AlphabetsDetailActivity extends l {
     @SuppressLint({"WrongConstant"})
     public void detailAnimation(View view) {
 
+        if (scaleDown != null) {
+            scaleDown.cancel();
+        }
         // With a single value, each scale animates from its current value to 1.1. A view already
         // at 1.1 therefore barely moves.
-        ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.1f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.1f})});
+        scaleDown = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.1f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.1f})});
         scaleDown.setDuration(1500);
         // -1 repeats forever, and repeat mode 2 reverses each pass. From 1.0 this means 1500 ms up
         // to 1.1, then 1500 ms back, a 3 s pulse.
@@ -185,5 +188,12 @@ public class AlphabetsDetailActivity extends l {
         scaleDown.setRepeatMode(2);
         scaleDown.start();
 
+    }
+
+    @Override
+    public void onDestroy() {
+        scaleDown.cancel();
+        tts.shutdown();
+        super.onDestroy();
     }
 }

@@ -81,4 +81,10 @@ public class DetailActivity1 extends l {
             }
         });
     }
+
+    @Override
+    public void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
 }

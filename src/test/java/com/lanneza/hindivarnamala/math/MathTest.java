@@ -85,7 +85,8 @@ public class MathTest {
     }
     static void assertAtRest(MarathiPadhe t, String normal) {
         assertButton(t, R.drawable.play, t.startListener);
-        for (TextView line : MarathiPadhe.lineViews) assertEquals(normal, look(line));
+        for (TextView line : t.lineViews) assertEquals(normal, look(line));
+        assertFalse(t.wl.isHeld());
     }
 
     // Job 9
@@ -142,7 +143,7 @@ public class MathTest {
         MathOperation ranges = Screens.open(tap(menu, menu.recyclerView, 1));
         OperationNumber grid = Screens.open(tap(ranges, ranges.recyclerView, 0));
         MarathiPadhe t = Screens.open(tap(grid, grid.recyclerView, 6));
-        TextView[] lines = MarathiPadhe.lineViews;
+        TextView[] lines = t.lineViews;
         String normal = look(lines[0]);
         List<String> want = new ArrayList<>();
         for (int i = 1; i <= 20; i++) {
@@ -154,6 +155,7 @@ public class MathTest {
         assertEquals(1, banner.getChildCount());
 
         assertEquals(want, read(t));
+        assertTrue(t.wl.isHeld());
         assertEquals(new Locale("hi", "IN"), shadowOf(t.tts).getCurrentLanguage());
         assertButton(t, R.drawable.pause, t.stopListener);
         engine(t).onDone("4");
@@ -187,6 +189,17 @@ public class MathTest {
             if (row >= 1 && row <= 4) assertEquals(row, in.getIntExtra("mathgrid", 0));
             if (row >= 5) assertEquals(row == 5 ? "asc" : "desc", in.getStringExtra("click"));
         }
+    }
+
+    @Test public void aThirdTapWithoutALoadedAdLeavesTheNextTapToShowIt() {
+        MathAcitivity menu = Screens.open(Screens.menuTap(26));
+        HeldAd held = new HeldAd();
+        held.b(menu.adapter.interstitialAd.callback);
+        menu.adapter.interstitialAd = null;
+        for (int k = 0; k < 3; k++) assertNotNull(tap(menu, menu.recyclerView, 1));
+        menu.adapter.interstitialAd = held;
+        assertNull(tap(menu, menu.recyclerView, 1));
+        assertEquals(1, held.shows);
     }
 
     @Test public void eachOperationsFiveRangesOpenTheirBlocksUnderTheOperationsTitle() {
@@ -235,8 +248,8 @@ public class MathTest {
                 {"45 / 2 = 22.5", "45 / 20 = 2.25", "45 भाग 2 बराबर 22.5"}};
         for (int op = 1; op <= 4; op++) {
             MarathiPadhe t = table(op);
-            assertEquals(want[op - 1][0], squash(MarathiPadhe.lineViews[1].getText()));
-            assertEquals(want[op - 1][1], squash(MarathiPadhe.lineViews[19].getText()));
+            assertEquals(want[op - 1][0], squash(t.lineViews[1].getText()));
+            assertEquals(want[op - 1][1], squash(t.lineViews[19].getText()));
             assertEquals(want[op - 1][2], read(t).get(1));
         }
     }
@@ -245,10 +258,11 @@ public class MathTest {
         for (boolean pause : new boolean[]{false, true}) {
             ActivityController<MarathiPadhe> screen = Robolectric.buildActivity(MarathiPadhe.class, tableIntent(3)).setup();
             MarathiPadhe t = screen.get();
-            String normal = look(MarathiPadhe.lineViews[0]);
+            String normal = look(t.lineViews[0]);
             read(t);
+            assertTrue(t.wl.isHeld());
             engine(t).onDone("0");
-            assertEquals(lit(t), look(MarathiPadhe.lineViews[1]));
+            assertEquals(lit(t), look(t.lineViews[1]));
             if (pause) {
                 screen.pause();
                 assertTrue(shadowOf(t.tts).isShutdown());
@@ -265,6 +279,6 @@ public class MathTest {
     @Test public void firstRowIsHighlightedWhileItIsRead() {
         MarathiPadhe t = table(1);
         read(t);
-        assertEquals(lit(t), look(MarathiPadhe.lineViews[0]));
+        assertEquals(lit(t), look(t.lineViews[0]));
     }
 }
