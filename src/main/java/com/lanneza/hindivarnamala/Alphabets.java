@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.alphabet.AlphabetAdapter;
 import app.util.AdViewHelper;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.m;
 import c.c.b.b.a.o;
@@ -50,7 +50,7 @@ import java.util.Locale;
  * Screen listing the letters of one alphabet chosen by the "position" extra, with a native ad
  * shown above the grid.
  */
-public class Alphabets extends l {
+public class Alphabets extends AppCompatActivity {
     public String[] labels;
     public ArrayList<String> titles;
     public TypedArray images;
@@ -239,7 +239,7 @@ public class Alphabets extends l {
 
             // titles is indexed by position, so positions 0 to 15 are valid here and the toolbar
             // title follows that order.
-            s().r(titles.get(position));
+            getSupportActionBar().setTitle(titles.get(position));
 
             recyclerView = findViewById(R.id.rv);
             // Four columns: the 34 consonants fill 9 rows, the last with 2 cells; the 26 English

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import app.ui.DrawingAdLoadListener;
 import app.ui.DrawingNativeAdBinder;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
@@ -34,7 +34,7 @@ import c.c.b.b.e.a.y10;
  * Free drawing screen with a colour palette, an erase button that restarts the screen, and a
  * native ad.
  */
-public class Drawing extends l {
+public class Drawing extends AppCompatActivity {
     public DrawingView drawingView;
     public ImageButton eraseButton;
     public ImageView homeButton;

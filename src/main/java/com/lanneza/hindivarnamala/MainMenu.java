@@ -15,7 +15,7 @@ import app.ui.MainMenuAdLoadListener;
 import app.ui.MainMenuNativeAdBinder;
 import app.util.NativeAdLoader;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.a0.a_2;
 import c.c.b.b.a.a0.b_2;
@@ -26,7 +26,7 @@ import c.c.b.b.a.m;
  * The launcher: a grid of the 29 items of MenuAdapter with a native ad. Back shows the loaded
  * interstitial, whose closing asks whether to leave, or asks at once when none is loaded.
  */
-public class MainMenu extends l {
+public class MainMenu extends AppCompatActivity {
     public RecyclerView recyclerView;
     public MenuAdapter adapter;
     public a_2 interstitialAd;

@@ -8,13 +8,13 @@ import app.ui.NumberlistAdLoadListener;
 import app.ui.NumberlistNativeAdBinder;
 import app.util.NativeAdLoader;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Counting from 1 to 100: each row the Devanagari numeral, the Latin numeral and the Hindi and
  * English names, with a native ad.
  */
-public class Numberlist extends l {
+public class Numberlist extends AppCompatActivity {
     public ListView listView;
 
     @Override

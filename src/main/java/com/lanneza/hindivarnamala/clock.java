@@ -2,12 +2,12 @@ package com.lanneza.hindivarnamala;
 
 import android.os.Bundle;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The current time on an analogue and a digital clock.
  */
-public class clock extends l {
+public class clock extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -13,7 +13,7 @@ import app.numbers.quiz.QuizDatabaseHelper;
 import app.numbers.quiz.QuizQuestion;
 import app.util.NativeAdLoader;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanneza.hindivarnamala.Numberlist;
 import com.lanneza.hindivarnamala.R;
@@ -26,7 +26,7 @@ import java.util.Locale;
  * options. The right option goes on to the next question, after the last to the first again; a
  * wrong one is said to be wrong.
  */
-public class FindNumber extends l {
+public class FindNumber extends AppCompatActivity {
     public List<QuizQuestion> questions;
     public int current;
     public TextView questionView;

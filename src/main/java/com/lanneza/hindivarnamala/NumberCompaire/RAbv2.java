@@ -6,14 +6,14 @@ import app.numbers.quiz.RAbvAdLoadFailureListener;
 import app.numbers.quiz.RAbvAdPopulator;
 import app.util.NativeAdLoader;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanneza.hindivarnamala.R;
 
 /**
  * A screen that shows its native ad and nothing more.
  */
-public class RAbv2 extends l {
+public class RAbv2 extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanneza.hindivarnamala.R;
 
@@ -24,7 +24,7 @@ import java.util.Random;
  * Screen for putting six numbers in order. numbers holds the expected order, originalOrder holds
  * the values in button order, and correctCount is the index of the next expected value.
  */
-public class Arrangingasecdesc extends l  {
+public class Arrangingasecdesc extends AppCompatActivity  {
     public String mode;
     public List<Integer> numbers;
     public List<Integer> originalOrder;

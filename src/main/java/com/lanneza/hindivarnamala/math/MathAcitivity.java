@@ -11,7 +11,7 @@ import android.view.Display;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.alphabet.MathMenuAdapter;
 
@@ -34,7 +34,7 @@ import app.numbers.quiz.NativeAdPopulator;
 
 import com.lanneza.hindivarnamala.R;
 
-public class MathAcitivity extends l
+public class MathAcitivity extends AppCompatActivity
 {
     public RecyclerView recyclerView;
 

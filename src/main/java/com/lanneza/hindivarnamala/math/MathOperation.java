@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
@@ -34,7 +34,7 @@ import com.lanneza.hindivarnamala.R;
  * Shows one list of practice problems for the operation chosen by the "mathgrid" extra, and loads
  * an ad through a loader set up with the populator and listener below.
  */
-public class MathOperation extends l {
+public class MathOperation extends AppCompatActivity {
 
     public String problems[];
     public RecyclerView recyclerView;

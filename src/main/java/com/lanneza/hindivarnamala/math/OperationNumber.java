@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.f;
 import c.c.b.b.a.m;
@@ -49,7 +49,7 @@ import com.lanneza.hindivarnamala.R;
  * Grid of twenty numbers for the block chosen by the "itempos" extra, titled by the "gridpos"
  * extra; tapping a number opens MarathiPadhe.
  */
-public class OperationNumber extends l {
+public class OperationNumber extends AppCompatActivity {
 
 
     public RecyclerView recyclerView;
@@ -139,24 +139,24 @@ public class OperationNumber extends l {
         // title.
         itemPos = bundle.getInt("itempos");
         gridPos = bundle.getInt("gridpos");
-        s().l(new ColorDrawable(Color.parseColor("#AE063F")));
-        s().n(true);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#AE063F")));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Only values 1 to 4 set a title. The same gridPos is later passed on under "girdpos".
         if (gridPos == 1)
         {
-            s().r("\u091c\u094b\u0921\u093c ");
+            getSupportActionBar().setTitle("\u091c\u094b\u0921\u093c ");
         }
         else if (gridPos == 2)
         {
-            s().r("\u0918\u091f\u093e\u0935 ");
+            getSupportActionBar().setTitle("\u0918\u091f\u093e\u0935 ");
         }
         else if (gridPos == 3)
         {
-            s().r("\u0917\u0941\u0923\u0928 ");
+            getSupportActionBar().setTitle("\u0917\u0941\u0923\u0928 ");
         }
         else if (gridPos == 4)
         {
-            s().r("\u092d\u093e\u0917  ");
+            getSupportActionBar().setTitle("\u092d\u093e\u0917  ");
         }
 
        //   images in grid
@@ -206,7 +206,7 @@ public class OperationNumber extends l {
 
     // grid adapter
     public class OperationNumberAdapter extends RecyclerView.d_2 {
-        public l activity;
+        public AppCompatActivity activity;
         public TypedArray icons;
         public String[] items;
         public c.c.b.b.a.a0.a_2 interstitialAd;
@@ -222,7 +222,7 @@ public class OperationNumber extends l {
         /**
          * Loading starts here, so interstitialAd stays null until the load callback succeeds.
          */
-        public OperationNumberAdapter(l activity, String[] items, TypedArray icons) {
+        public OperationNumberAdapter(AppCompatActivity activity, String[] items, TypedArray icons) {
 
             this.activity = activity;
             this.items = items;

@@ -9,7 +9,7 @@ import android.os.RemoteException;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
-public class AlphabetsDetailActivity extends l {
+public class AlphabetsDetailActivity extends AppCompatActivity {
 
     public HorizontalInfiniteCycleViewPager viewPager;
     public static int selectedCategory;

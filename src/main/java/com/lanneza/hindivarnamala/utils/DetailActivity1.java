@@ -9,7 +9,7 @@ import app.ui.DatabaseHelper;
 import app.ui.DetailPagerAdapter;
 import app.ui.PairPagerAdapter;
 
-import b.b.c.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 import com.lanneza.hindivarnamala.R;
@@ -22,7 +22,7 @@ import java.util.Locale;
  * Cards of one category ("grid"): 2 is the barakhadi of the consonant at "position", 6, 7 and 9 to 25
  * the topics of the main menu. Moving a page speaks its card.
  */
-public class DetailActivity1 extends l {
+public class DetailActivity1 extends AppCompatActivity {
 
     /** Topic arrays by menu position, from 6; position 8 is the clock, not a topic. */
     public static final int[] TOPICS = {R.array.days, R.array.months, 0, R.array.directions, R.array.birds,
