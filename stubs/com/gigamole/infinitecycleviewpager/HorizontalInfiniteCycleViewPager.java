@@ -9,12 +9,11 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import b.z.a.a_2;
-import c.b.a.e;
+import androidx.viewpager.widget.PagerAdapter;
 
 public class HorizontalInfiniteCycleViewPager extends FrameLayout {
-    private a_2 adapter;
-    private e listener;
+    private PagerAdapter adapter;
+    private OnInfiniteCyclePageTransformListener listener;
     private int current;
     private Object page;
     private float downX;
@@ -23,12 +22,12 @@ public class HorizontalInfiniteCycleViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         setCurrentItem(0);
     }
 
-    public void setOnInfiniteCyclePageTransformListener(e listener) {
+    public void setOnInfiniteCyclePageTransformListener(OnInfiniteCyclePageTransformListener listener) {
         this.listener = listener;
     }
 
@@ -41,19 +40,19 @@ public class HorizontalInfiniteCycleViewPager extends FrameLayout {
             return;
         }
         if (page != null) {
-            adapter.a(this, current, page);
+            adapter.destroyItem(this, current, page);
             page = null;
         }
-        int count = adapter.c();
+        int count = adapter.getCount();
         if (count == 0) {
             return;
         }
         current = ((item % count) + count) % count;
-        page = adapter.f(this, current);
+        page = adapter.instantiateItem(this, current);
         if (listener != null) {
             View view = getChildAt(0);
-            listener.a(view, current);
-            listener.b(view, current);
+            listener.onPreTransform(view, current);
+            listener.onPostTransform(view, current);
         }
     }
 

@@ -10,13 +10,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.lanneza.hindivarnamala.R;
 import com.lanneza.hindivarnamala.utils.DetailActivity1;
 
 import java.util.ArrayList;
 
-public class DetailPagerAdapter extends b.z.a.a_2 {
+public class DetailPagerAdapter extends PagerAdapter {
 
     public Context context;
     public ArrayList<String> titles;
@@ -35,7 +36,7 @@ public class DetailPagerAdapter extends b.z.a.a_2 {
     }
 
     @Override
-    public int c()
+    public int getCount()
     {
         // A null list gives zero pages instead of a NullPointerException.
         if (titles == null)
@@ -44,12 +45,12 @@ public class DetailPagerAdapter extends b.z.a.a_2 {
             return titles.size();
     }
     @Override
-    public boolean g(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
     @NonNull
     @Override
-    public Object f(@NonNull ViewGroup container, int position)
+    public Object instantiateItem(@NonNull ViewGroup container, int position)
     {
         View myImageLayout = inflater.inflate(R.layout.pageradapter1, container, false);
         String[] colors = {"#8F0A2B", "#024561", "#48025E", "#a90a6c", "#23421D", "#9F6603",
@@ -77,7 +78,7 @@ public class DetailPagerAdapter extends b.z.a.a_2 {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object)
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object)
     {
         // The returned page is cast to CardView here, so pageradapter1 must have a CardView at its
         // root.

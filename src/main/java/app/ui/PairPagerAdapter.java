@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.lanneza.hindivarnamala.R;
 import com.lanneza.hindivarnamala.utils.DetailActivity1;
 
 import java.util.ArrayList;
 
-public class PairPagerAdapter extends b.z.a.a_2 {
+public class PairPagerAdapter extends PagerAdapter {
 
     public Context context;
     public ArrayList<String> marathiTexts;
@@ -34,7 +35,7 @@ public class PairPagerAdapter extends b.z.a.a_2 {
         inflater  = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override
-    public int c()
+    public int getCount()
     {
         // The page count comes from marathiTexts alone, and a null list gives zero pages.
         if (marathiTexts == null)
@@ -43,12 +44,12 @@ public class PairPagerAdapter extends b.z.a.a_2 {
             return marathiTexts.size();
     }
     @Override
-    public boolean g(@NonNull View view, @NonNull Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
     @NonNull
     @Override
-    public Object f(@NonNull ViewGroup container, int position)
+    public Object instantiateItem(@NonNull ViewGroup container, int position)
     {
         View myImageLayout = inflater.inflate(R.layout.pageradapter, container, false);
 
@@ -71,7 +72,7 @@ public class PairPagerAdapter extends b.z.a.a_2 {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object)
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object)
     {
         // The returned page is cast to CardView here, so pageradapter must have a CardView at its
         // root.

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.p.e;
-import b.p.h;
-import b.p.q;
-import b.p.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c.c.b.b.a.m;
 import c.c.b.b.a.o;
@@ -36,7 +36,7 @@ import java.util.Date;
  * the start event handled in onStart to decide when to show an ad.
  */
 @SuppressWarnings("ALL")
-public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public a_2 appOpenAd = null;
     public a_2.a_3 loadCallback;
     public final MyApplication myApplication;
@@ -51,7 +51,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        r.k.q.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -113,7 +113,7 @@ public class AppOpenManager implements h, Application.ActivityLifecycleCallbacks
      * Each start either shows a fresh ad or, when none is ready or one is already showing, starts
      * a new load for the next start.
      */
-    @q(e.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
 
         if (!isShowingAd && isAdAvailable()) {

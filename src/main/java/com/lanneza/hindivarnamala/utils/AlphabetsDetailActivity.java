@@ -27,6 +27,7 @@ import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
 import app.numbers.quiz.AdLoadFailureListener;
 import app.numbers.quiz.NativeAdPopulator;
 import app.ui.AlphabetsPagerAdapter;
@@ -136,9 +137,9 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
 
 
         // Speak the word of the current letter whenever the pager moves
-        this.viewPager.setOnInfiniteCyclePageTransformListener(new c.b.a.e() {
+        this.viewPager.setOnInfiniteCyclePageTransformListener(new OnInfiniteCyclePageTransformListener() {
             @Override
-            public void a(View view, float updateLocation) {
+            public void onPreTransform(View view, float updateLocation) {
                 // Each call starts the endless animator again, cancelling the one before it.
                 detailAnimation(viewPager);
 
@@ -156,7 +157,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
             }
 
              @Override
-            public void b(View view, float fromPosition) {
+            public void onPostTransform(View view, float fromPosition) {
                 detailAnimation(viewPager);
                 try {
 

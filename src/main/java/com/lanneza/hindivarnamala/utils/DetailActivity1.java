@@ -12,6 +12,7 @@ import app.ui.PairPagerAdapter;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
 import com.lanneza.hindivarnamala.R;
 
 import java.util.ArrayList;
@@ -70,13 +71,13 @@ public class DetailActivity1 extends AppCompatActivity {
                 }
             }
         });
-        viewPager.setOnInfiniteCyclePageTransformListener(new c.b.a.e() {
+        viewPager.setOnInfiniteCyclePageTransformListener(new OnInfiniteCyclePageTransformListener() {
             @Override
-            public void a(View page, float position) {
+            public void onPreTransform(View page, float position) {
             }
 
             @Override
-            public void b(View page, float position) {
+            public void onPostTransform(View page, float position) {
                 tts.speak(words.get(viewPager.getRealItem()), TextToSpeech.QUEUE_FLUSH, null);
             }
         });
