@@ -49,9 +49,9 @@ public class RecyclerView extends ScrollView {
             holder.position = position;
             adapter.onBindViewHolder(holder, position);
             if (columns > 1) {
-                row.addView(holder.b_4, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+                row.addView(holder.itemView, new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             } else {
-                row.addView(holder.b_4);
+                row.addView(holder.itemView);
             }
         }
     }
@@ -64,49 +64,16 @@ public class RecyclerView extends ScrollView {
         public abstract int getItemCount();
     }
 
-    /** The adapter under its shortened name: a() count, e() create, d() bind. */
-    public abstract static class d_2 extends Adapter {
-        public abstract int a();
-
-        public abstract z e(ViewGroup parent, int viewType);
-
-        public abstract void d(z holder, int position);
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return e(parent, viewType);
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            d((z) holder, position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return a();
-        }
-    }
-
     public abstract static class ViewHolder {
-        /** The item view. */
-        public final View b_4;
+        public final View itemView;
         int position = -1;
 
         public ViewHolder(View itemView) {
-            b_4 = itemView;
+            this.itemView = itemView;
         }
 
-        /** The adapter position. */
-        public int e() {
+        public int getAdapterPosition() {
             return position;
-        }
-    }
-
-    /** The view holder under its shortened name. */
-    public abstract static class z extends ViewHolder {
-        public z(View itemView) {
-            super(itemView);
         }
     }
 }

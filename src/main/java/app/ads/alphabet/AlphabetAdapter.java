@@ -40,10 +40,10 @@ public class AlphabetAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
         LetterHolder holder = (LetterHolder) vh;
-        final int cell = holder.e();
+        final int cell = holder.getAdapterPosition();
         holder.label.setText(labels[cell]);
         holder.picture.setImageDrawable(images.getDrawable(cell));
-        holder.b_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openLetter(cell);

@@ -122,11 +122,11 @@ public class MathMenuAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
         // Holders must come from onCreateViewHolder, or this cast throws.
         MathViewHolder holder = (MathViewHolder) vh;
-        int listIndex = holder.e();
+        int listIndex = holder.getAdapterPosition();
         holder.title.setText(titles[ listIndex ]);
         holder.icon.setImageResource(icons[ listIndex ]);
         // A new listener is made on each bind, capturing this row's index.
-        holder.b_4.setOnClickListener(new MathItemClickListener(this, listIndex));
+        holder.itemView.setOnClickListener(new MathItemClickListener(this, listIndex));
     }
 
 

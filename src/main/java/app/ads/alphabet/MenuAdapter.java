@@ -155,7 +155,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
-        ((MenuViewHolder)vh).bind(vh.e());
+        ((MenuViewHolder)vh).bind(vh.getAdapterPosition());
     }
 
 
@@ -180,7 +180,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
         void bind(int listIndex) {
             title.setText(titles[ listIndex ]);
             icon.setImageResource(icons[ listIndex ]);
-            b_4.setOnClickListener(new MenuItemClickListener(MenuAdapter.this, listIndex));
+            itemView.setOnClickListener(new MenuItemClickListener(MenuAdapter.this, listIndex));
 
 
 

@@ -37,10 +37,10 @@ public class MathAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder vh, int i) {
         RangeHolder holder = (RangeHolder) vh;
-        final int row = holder.e();
+        final int row = holder.getAdapterPosition();
         holder.title.setText(problems[row]);
         holder.icon.setImageResource(icons[row]);
-        holder.b_4.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(activity, OperationNumber.class);

@@ -192,7 +192,7 @@ public class OperationNumber extends AppCompatActivity {
 
    // inner class grid Holder
 
-    public class GridHolder extends RecyclerView.z {
+    public class GridHolder extends RecyclerView.ViewHolder {
         public TextView label;
         public ImageView icon;
 
@@ -205,7 +205,7 @@ public class OperationNumber extends AppCompatActivity {
     }
 
     // grid adapter
-    public class OperationNumberAdapter extends RecyclerView.d_2 {
+    public class OperationNumberAdapter extends RecyclerView.Adapter {
         public AppCompatActivity activity;
         public TypedArray icons;
         public String[] items;
@@ -234,7 +234,7 @@ public class OperationNumber extends AppCompatActivity {
 
 
         @Override
-        public int a() {
+        public int getItemCount() {
             // A null list, from itemPos outside 0 to 4, shows an empty grid instead of failing.
             if (items == null)
                 return 0;
@@ -242,7 +242,7 @@ public class OperationNumber extends AppCompatActivity {
         }
 
         @Override
-        public RecyclerView.z e(ViewGroup viewGroup, int i) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.griditemlist1, viewGroup, false);
             GridHolder holder = new GridHolder(view);
 
@@ -250,18 +250,18 @@ public class OperationNumber extends AppCompatActivity {
         }
 
         @Override
-        public void d(RecyclerView.z holder, int pos)
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos)
         {
             GridHolder viewHolder = (GridHolder) holder;
             Typeface tf= Typeface.createFromAsset(getAssets(),"marathi.ttf");
 
             viewHolder.label.setTypeface(tf);
-            int position = viewHolder.e();
+            int position = viewHolder.getAdapterPosition();
             viewHolder.label.setText(items[position]);
             viewHolder.icon.setImageDrawable(icons.getDrawable(position));
             // Each click handler keeps its own position, so a tap maps to the number shown in that
             // cell.
-            viewHolder.b_4.setOnClickListener(new OperationClickListener(this, position));
+            viewHolder.itemView.setOnClickListener(new OperationClickListener(this, position));
 
         }
 
