@@ -4,13 +4,16 @@ import android.util.Log;
 
 import com.lanneza.hindivarnamala.Drawing;
 
-public class DrawingAdLoadListener extends c.c.b.b.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class DrawingAdLoadListener extends AdListener {
 
     public DrawingAdLoadListener(Drawing drawing) {
     }
 
     @Override
-    public void c(c.c.b.b.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.e("MainActivity",
                 "The previous native ad failed to load. Attempting to load another.");
     }

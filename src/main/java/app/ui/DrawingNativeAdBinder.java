@@ -13,11 +13,12 @@ import app.util.AdViewHelper;
 
 import c.c.b.b.e.a.a50;
 
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanneza.hindivarnamala.Drawing;
 import com.lanneza.hindivarnamala.R;
 
-public class DrawingNativeAdBinder implements c.c.b.b.a.c0.c_2.c_3 {
+public class DrawingNativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final Drawing activity;
 
     public DrawingNativeAdBinder(Drawing activity) {
@@ -25,7 +26,7 @@ public class DrawingNativeAdBinder implements c.c.b.b.a.c0.c_2.c_3 {
     }
 
     @Override
-    public void a(c.c.b.b.a.c0.c_2 nativeAdvertisement) {
+    public void onNativeAdLoaded(NativeAd nativeAdvertisement) {
         NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout, null);
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
 
@@ -38,14 +39,14 @@ public class DrawingNativeAdBinder implements c.c.b.b.a.c0.c_2.c_3 {
         if (AdViewHelper.bindAdvertiser(nativeAdvertisement, advertiserView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(nativeAdvertisement.b());
+            ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(nativeAdvertisement.getBody());
         }
         // Missing fields are set INVISIBLE so the card keeps its size. Only the icon below uses
         // GONE, which collapses its space.
-        if (nativeAdvertisement.c() == null) {
+        if (nativeAdvertisement.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            ((Button) AdViewHelper.findCallToActionView(adView, 0)).setText(nativeAdvertisement.c());
+            ((Button) AdViewHelper.findCallToActionView(adView, 0)).setText(nativeAdvertisement.getCallToAction());
         }
         // The ad must be an a50 here, or this cast throws ClassCastException.
         a50 nativeAdImpl = (a50) nativeAdvertisement;
@@ -54,22 +55,22 @@ public class DrawingNativeAdBinder implements c.c.b.b.a.c0.c_2.c_3 {
         } else {
             AdViewHelper.loadIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
         }
-        if (nativeAdvertisement.e() == null) {
+        if (nativeAdvertisement.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.findPriceView(adView, 0)).setText(nativeAdvertisement.e());
+            ((TextView) AdViewHelper.findPriceView(adView, 0)).setText(nativeAdvertisement.getPrice());
         }
-        if (nativeAdvertisement.g() == null) {
+        if (nativeAdvertisement.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) AdViewHelper.findStoreView(adView, 0)).setText(nativeAdvertisement.g());
+            ((TextView) AdViewHelper.findStoreView(adView, 0)).setText(nativeAdvertisement.getStore());
         }
-        if (nativeAdvertisement.f() == null) {
+        if (nativeAdvertisement.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             AdViewHelper.setStarRating(nativeAdvertisement, (RatingBar) adView.getStarRatingView(), adView, 0);
         }
-        if (nativeAdvertisement.a() == null) {
+        if (nativeAdvertisement.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             AdViewHelper.setAdvertiser(nativeAdvertisement, (TextView) adView.getAdvertiserView(), adView, 0);

@@ -4,7 +4,10 @@ import android.util.Log;
 
 import com.lanneza.hindivarnamala.MainMenu;
 
-public class InterstitialCallback extends c.c.b.b.a.l {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialCallback extends FullScreenContentCallback {
     public final MainMenu.InterstitialLoadCallback callback;
 
     public InterstitialCallback(MainMenu.InterstitialLoadCallback callback) {
@@ -12,7 +15,7 @@ public class InterstitialCallback extends c.c.b.b.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
 
         callback.mainMenu.showExitDialog();
@@ -23,12 +26,12 @@ public class InterstitialCallback extends c.c.b.b.a.l {
     }
 
     @Override
-    public void b(c.c.b.b.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         callback.mainMenu.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");

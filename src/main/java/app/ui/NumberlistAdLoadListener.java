@@ -4,13 +4,16 @@ import android.util.Log;
 
 import com.lanneza.hindivarnamala.Numberlist;
 
-public class NumberlistAdLoadListener extends c.c.b.b.a.c_2 {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+public class NumberlistAdLoadListener extends AdListener {
 
     public NumberlistAdLoadListener(Numberlist numberlist) {
     }
 
     @Override
-    public void c(c.c.b.b.a.m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Log.e("MainActivity",
                 "The previous native ad failed to load. Attempting to load another.");
     }

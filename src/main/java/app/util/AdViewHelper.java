@@ -6,8 +6,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import c.c.b.b.a.c0.c_2;
-
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -36,9 +35,9 @@ public class AdViewHelper {
     }
 
     /** Shows the headline in the view given; gives the body, which decides the next step. */
-    public static String bindAdvertiser(c_2 nativeAd, TextView headlineView) {
-        headlineView.setText(nativeAd.d());
-        return nativeAd.b();
+    public static String bindAdvertiser(NativeAd nativeAd, TextView headlineView) {
+        headlineView.setText(nativeAd.getHeadline());
+        return nativeAd.getBody();
     }
 
     public static View findBodyView(NativeAdView adView, int visibility) {
@@ -66,13 +65,13 @@ public class AdViewHelper {
         return adView.getStoreView();
     }
 
-    public static void setStarRating(c_2 nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
-        ratingBar.setRating(nativeAd.f().floatValue());
+    public static void setStarRating(NativeAd nativeAd, RatingBar ratingBar, NativeAdView adView, int visibility) {
+        ratingBar.setRating(nativeAd.getStarRating().floatValue());
         adView.getStarRatingView().setVisibility(visibility);
     }
 
-    public static void setAdvertiser(c_2 nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
-        advertiserView.setText(nativeAd.a());
+    public static void setAdvertiser(NativeAd nativeAd, TextView advertiserView, NativeAdView adView, int visibility) {
+        advertiserView.setText(nativeAd.getAdvertiser());
         adView.getAdvertiserView().setVisibility(visibility);
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -17,6 +16,11 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.lanneza.hindivarnamala.R;
 
 /**
@@ -25,10 +29,10 @@ import com.lanneza.hindivarnamala.R;
  */
 public class NativeAdLoader {
 
-    public static void load(Activity activity, c.c.b.b.a.c0.c_2.c_3 adLoadedListener, c.c.b.b.a.c_2 adListener) {
+    public static void load(Activity activity, NativeAd.OnNativeAdLoadedListener adLoadedListener, AdListener adListener) {
         Context context = activity.getApplicationContext();
         String adUnitId = activity.getString(R.string.nativeads);
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         ho loaderBuilder = new ln(adClient, context, adUnitId, c.a.a.a.a_2.e(adClient)).d(context, false);
         try {
@@ -41,11 +45,11 @@ public class NativeAdLoader {
         } catch (RemoteException e) {
             ur.z2("Failed to set AdListener.", e);
         }
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c.c.b.b.a.e(context, loaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, loaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
-            adLoader = new c.c.b.b.a.e(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", e)), rm.a);
+            adLoader = new AdLoader(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", e)), rm.a);
         }
         aq requestBuilder = new aq();
         bq request = c.a.a.a.a_2.c(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);

@@ -31,7 +31,7 @@ public class MathAdCallback extends FullScreenContentCallback {
      * between open items directly.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown; the ad is not kept for reuse.
         owner.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
@@ -41,7 +41,7 @@ public class MathAdCallback extends FullScreenContentCallback {
      * Opens the item whose click showed the ad, then requests the next ad.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         MathMenuAdapter.openItem(owner,owner.lastPosition);
         owner.loadInterstitial();

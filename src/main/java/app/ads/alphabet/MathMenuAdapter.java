@@ -50,7 +50,7 @@ public class MathMenuAdapter extends RecyclerView.Adapter {
                    @Override
                    public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                       Log.i("ContentValues", loadAdError.b);
+                       Log.i("ContentValues", loadAdError.getMessage());
                        interstitialAd = null;
 
                    }

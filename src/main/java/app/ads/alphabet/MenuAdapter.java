@@ -56,7 +56,7 @@ public class MenuAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-                        Log.i("ContentValues", loadAdError.b);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         interstitialAd = null;
 
                     }

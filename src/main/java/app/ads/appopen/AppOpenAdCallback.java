@@ -2,16 +2,16 @@ package app.ads.appopen;
 
 import android.util.Log;
 
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.l;
-
 import com.lanneza.hindivarnamala.app.AppOpenManager;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callback of a shown app-open ad: while it shows no other is shown, and once it is
  * closed the used ad is dropped and the next one is loaded.
  */
-public class AppOpenAdCallback extends l {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -19,7 +19,7 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when the ad is dismissed.
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
@@ -27,12 +27,12 @@ public class AppOpenAdCallback extends l {
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("AppOpenManager", "The app open ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when the ad is shown.
         AppOpenManager.isShowingAd = true;
     }

@@ -2,33 +2,33 @@ package app.ads.math;
 
 import android.util.Log;
 
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.a_2;
-import c.c.b.b.a.l;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Full-screen callback of the number grid's interstitial. It is handed the load callback, not the
  * adapter, so it only logs.
  */
-public class OperationAdCallback extends l {
-    public final b_2 loadCallback;
+public class OperationAdCallback extends FullScreenContentCallback {
+    public final InterstitialAdLoadCallback loadCallback;
 
-    public OperationAdCallback(b_2 loadCallback) {
+    public OperationAdCallback(InterstitialAdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -21,7 +21,7 @@ public class OperationClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // OperationAdCallback only logs, so the ad is dropped here once shown.
         if (adapter.interstitialAd != null) {
-            adapter.interstitialAd.c(adapter.activity);
+            adapter.interstitialAd.show(adapter.activity);
             adapter.interstitialAd = null;
         }
         OperationNumber.OperationNumberAdapter.openPracticeActivity(adapter, position);

@@ -63,23 +63,23 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is always shown.
-        ((TextView) adView.getHeadlineView()).setText(unifiedNative.d());
+        ((TextView) adView.getHeadlineView()).setText(unifiedNative.getHeadline());
 
         // Missing optional assets are hidden.
-        if (unifiedNative.b() == null) {
+        if (unifiedNative.getBody() == null) {
             // INVISIBLE keeps the view's space, so the layout does not shift when the asset is
             // absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(unifiedNative.b());
+            ((TextView) adView.getBodyView()).setText(unifiedNative.getBody());
         }
 
-        if (unifiedNative.c() == null) {
+        if (unifiedNative.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(unifiedNative.c());
+            ((Button) adView.getCallToActionView()).setText(unifiedNative.getCallToAction());
         }
 
         // This cast throws unless the ad object is an a50. Unlike the other assets, the icon uses
@@ -92,34 +92,34 @@ public class NativeAdPopulator implements NativeAd.OnNativeAdLoadedListener {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (unifiedNative.e() == null) {
+        if (unifiedNative.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNative.e());
+            ((TextView) adView.getPriceView()).setText(unifiedNative.getPrice());
         }
 
-        if (unifiedNative.g() == null) {
+        if (unifiedNative.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNative.g());
+            ((TextView) adView.getStoreView()).setText(unifiedNative.getStore());
         }
 
-        if (unifiedNative.f() == null) {
+        if (unifiedNative.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(unifiedNative.f().floatValue());
+                    .setRating(unifiedNative.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Each optional view is hidden when its accessor returns null, and is shown again
         // otherwise, because views are not reused across calls.
-        if (unifiedNative.a() == null) {
+        if (unifiedNative.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(unifiedNative.a());
+            ((TextView) adView.getAdvertiserView()).setText(unifiedNative.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 

@@ -23,8 +23,6 @@ import app.util.AdViewHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.m;
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.a50;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
@@ -41,6 +39,11 @@ import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,14 +75,14 @@ public class Alphabets extends AppCompatActivity {
 
         final Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
         ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
 
-        c.c.b.b.a.c0.c_2.c_3 adLoadedListener = new c.c.b.b.a.c0.c_2.c_3() {
+        NativeAd.OnNativeAdLoadedListener adLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
                     @Override
-                    public void a(c.c.b.b.a.c0.c_2 unifiedNativeAd) {
+                    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
 
                         // The ad layout is inflated with no parent; it is attached only once it is
                         // filled in, further down.
@@ -99,12 +102,12 @@ public class Alphabets extends AppCompatActivity {
                             // does not shift when a field is absent.
                             adView.getBodyView().setVisibility(4);
                         } else {
-                            ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(unifiedNativeAd.b());
+                            ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(unifiedNativeAd.getBody());
                         }
-                        if (unifiedNativeAd.c() == null) {
+                        if (unifiedNativeAd.getCallToAction() == null) {
                             adView.getCallToActionView().setVisibility(4);
                         } else {
-                            ((Button) AdViewHelper.findCallToActionView(adView, 0)).setText(unifiedNativeAd.c());
+                            ((Button) AdViewHelper.findCallToActionView(adView, 0)).setText(unifiedNativeAd.getCallToAction());
                         }
                         a50 nativeAdImpl = (a50) unifiedNativeAd;
                         if (nativeAdImpl.c_4 == null) {
@@ -114,22 +117,22 @@ public class Alphabets extends AppCompatActivity {
                         } else {
                             AdViewHelper.loadIcon((ImageView) adView.getIconView(), nativeAdImpl.c_4.b, adView, 0);
                         }
-                        if (unifiedNativeAd.e() == null) {
+                        if (unifiedNativeAd.getPrice() == null) {
                             adView.getPriceView().setVisibility(4);
                         } else {
-                            ((TextView) AdViewHelper.findPriceView(adView, 0)).setText(unifiedNativeAd.e());
+                            ((TextView) AdViewHelper.findPriceView(adView, 0)).setText(unifiedNativeAd.getPrice());
                         }
-                        if (unifiedNativeAd.g() == null) {
+                        if (unifiedNativeAd.getStore() == null) {
                             adView.getStoreView().setVisibility(4);
                         } else {
-                            ((TextView) AdViewHelper.findStoreView(adView, 0)).setText(unifiedNativeAd.g());
+                            ((TextView) AdViewHelper.findStoreView(adView, 0)).setText(unifiedNativeAd.getStore());
                         }
-                        if (unifiedNativeAd.f() == null) {
+                        if (unifiedNativeAd.getStarRating() == null) {
                             adView.getStarRatingView().setVisibility(4);
                         } else {
                             AdViewHelper.setStarRating(unifiedNativeAd, (RatingBar) adView.getStarRatingView(), adView, 0);
                         }
-                        if (unifiedNativeAd.a() == null) {
+                        if (unifiedNativeAd.getAdvertiser() == null) {
                             adView.getAdvertiserView().setVisibility(4);
                         } else {
                             AdViewHelper.setAdvertiser(unifiedNativeAd, (TextView) adView.getAdvertiserView(), adView, 0);
@@ -165,9 +168,9 @@ public class Alphabets extends AppCompatActivity {
             new nq(fallback);
         }
 
-        c.c.b.b.a.c_2 adListener = new c.c.b.b.a.c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void c(m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // This only logs; no new request is made here.
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
 
@@ -182,15 +185,15 @@ public class Alphabets extends AppCompatActivity {
             ur.z2("Failed to set AdListener.", e);
         }
 
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.c.b.b.a.e(context, loaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, loaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             oq fallback = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
-            adLoader = new c.c.b.b.a.e(context, new nq(fallback), rm.a);
+            adLoader = new AdLoader(context, new nq(fallback), rm.a);
         }
 
         aq requestBuilder = new aq();

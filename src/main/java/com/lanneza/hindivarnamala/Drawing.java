@@ -15,7 +15,6 @@ import app.ui.DrawingNativeAdBinder;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -29,6 +28,9 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Free drawing screen with a colour palette, an erase button that restarts the screen, and a
@@ -64,7 +66,7 @@ public class Drawing extends AppCompatActivity {
         String adUnitId = getString(R.string.nativeads);
         // The ad setup follows the same order as in Alphabets: add the listener, build, set the ad
         // listener, build again, then load.
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
         ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
@@ -98,15 +100,15 @@ public class Drawing extends AppCompatActivity {
             ur.z2("Failed to set AdListener.", e);
         }
 
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.c.b.b.a.e(context, loaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, loaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             oq fallback = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
-            adLoader = new c.c.b.b.a.e(context, new nq(fallback), rm.a);
+            adLoader = new AdLoader(context, new nq(fallback), rm.a);
         }
 
         aq requestBuilder = new aq();

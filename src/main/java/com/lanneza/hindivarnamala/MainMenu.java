@@ -17,10 +17,10 @@ import app.util.NativeAdLoader;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.a0.a_2;
-import c.c.b.b.a.a0.b_2;
-import c.c.b.b.a.f;
-import c.c.b.b.a.m;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The launcher: a grid of the 29 items of MenuAdapter with a native ad. Back shows the loaded
@@ -29,7 +29,7 @@ import c.c.b.b.a.m;
 public class MainMenu extends AppCompatActivity {
     public RecyclerView recyclerView;
     public MenuAdapter adapter;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class MainMenu extends AppCompatActivity {
     }
 
     public void loadInterstitialAd() {
-        a_2.a(this, getString(R.string.intertitlal), new f(new f.a_2()), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, getString(R.string.intertitlal), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(this));
     }
 
     public void showExitDialog() {
@@ -81,14 +81,14 @@ public class MainMenu extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
-            interstitialAd.c(this);
+            interstitialAd.show(this);
         } else {
             showExitDialog();
         }
     }
 
     /** Keeps the loaded interstitial, with InterstitialCallback on it. */
-    public static class InterstitialLoadCallback extends b_2 {
+    public static class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         public final MainMenu mainMenu;
 
         public InterstitialLoadCallback(MainMenu mainMenu) {
@@ -96,15 +96,15 @@ public class MainMenu extends AppCompatActivity {
         }
 
         @Override
-        public void a(m error) {
-            Log.i("ContentValues", String.valueOf(error.b));
+        public void onAdFailedToLoad(LoadAdError error) {
+            Log.i("ContentValues", String.valueOf(error.getMessage()));
             mainMenu.interstitialAd = null;
         }
 
         @Override
-        public void b(Object ad) {
-            mainMenu.interstitialAd = (a_2) ad;
-            mainMenu.interstitialAd.b(new InterstitialCallback(this));
+        public void onAdLoaded(InterstitialAd ad) {
+            mainMenu.interstitialAd = ad;
+            mainMenu.interstitialAd.setFullScreenContentCallback(new InterstitialCallback(this));
         }
     }
 }

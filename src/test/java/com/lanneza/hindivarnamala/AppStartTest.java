@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import c.c.b.b.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -43,7 +43,7 @@ public class AppStartTest {
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         Activity front = Robolectric.buildActivity(Activity.class).setup().get();
         manager.loadAd();
-        a_2 first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
 
         manager.onStart();
@@ -58,7 +58,7 @@ public class AppStartTest {
     public void staleAdIsNotShown() {
         AppOpenManager manager = new AppOpenManager((MyApplication) RuntimeEnvironment.getApplication());
         Robolectric.buildActivity(Activity.class).setup();
-        a_2 stale = new a_2();
+        AppOpenAd stale = new AppOpenAd();
         manager.appOpenAd = stale;
         manager.loadTime = System.currentTimeMillis() - 4 * 60 * 60 * 1000 - 1000;
         assertFalse(manager.isAdAvailable());

@@ -170,13 +170,13 @@ public class MainMenuTest {
         MainMenu menu = Robolectric.setupActivity(MainMenu.class);
         FrameLayout slot = menu.findViewById(R.id.fl_adplaceholder);
         a50 full = new a50("Head", "Body", "Go", "Maker", "10", "Store", 4.0, new z40(new ColorDrawable(Color.RED)));
-        new MainMenuNativeAdBinder(menu).a(full);
+        new MainMenuNativeAdBinder(menu).onNativeAdLoaded(full);
         assertEquals("Head|Body 0|Go 0|10 0|Store 0|Maker 0|4.0 0|true 0", shown(slot));
         new NativeAdPopulator(menu).onNativeAdLoaded(full);
         assertEquals("Head|Body 0|Go 0|10 0|Store 0|Maker 0|4.0 0|true 0", shown(slot));
 
         a50 bare = new a50("Head", null, null, null, null, null, null, null);
-        new MainMenuNativeAdBinder(menu).a(bare);
+        new MainMenuNativeAdBinder(menu).onNativeAdLoaded(bare);
         String hidden = shown(slot);
         assertEquals("Head| 4| 4| 4| 4| 4|0.0 4|false 8", hidden);
         new NativeAdPopulator(menu).onNativeAdLoaded(bare);

@@ -1,5 +1,14 @@
-// Stand-in for the Google Mobile Ads SDK (no network): AdError, the public name of c.c.b.b.a.a_2.
+// Stand-in for the Google Mobile Ads SDK (no network): AdError, what went wrong with an ad.
 package com.google.android.gms.ads;
 
-public class AdError extends c.c.b.b.a.a_2 {
+public class AdError {
+    private final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

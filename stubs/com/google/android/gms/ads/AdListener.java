@@ -1,7 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK (no network): AdListener, the public name of c.c.b.b.a.c_2.
+// Stand-in for the Google Mobile Ads SDK (no network): AdListener; onAdFailedToLoad hears a failed load.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends c.c.b.b.a.c_2 {
+public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -1,14 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK (no network): AdRequest, the public name of c.c.b.b.a.f.
+// Stand-in for the Google Mobile Ads SDK (no network): AdRequest, built from its Builder.
 package com.google.android.gms.ads;
 
-import c.c.b.b.a.f;
-
-public class AdRequest extends f {
+public class AdRequest {
     public AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends f.a_2 {
+    public static class Builder {
         public AdRequest build() {
             return new AdRequest(this);
         }

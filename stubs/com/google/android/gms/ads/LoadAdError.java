@@ -1,5 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK (no network): LoadAdError, the public name of c.c.b.b.a.m (b is the message).
+// Stand-in for the Google Mobile Ads SDK (no network): LoadAdError, why an ad failed to load.
 package com.google.android.gms.ads;
 
-public class LoadAdError extends c.c.b.b.a.m {
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
 }

@@ -11,9 +11,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import c.c.b.b.a.m;
-import c.c.b.b.a.o;
-import c.c.b.b.a.v.a_2;
 import c.c.b.b.e.a.ah;
 import c.c.b.b.e.a.an;
 import c.c.b.b.e.a.aq;
@@ -27,6 +24,10 @@ import c.c.b.b.e.a.sm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.common.internal.Preconditions;
+
 import app.ads.appopen.AppOpenAdCallback;
 
 import java.util.Date;
@@ -37,8 +38,8 @@ import java.util.Date;
  */
 @SuppressWarnings("ALL")
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
-    public a_2 appOpenAd = null;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final MyApplication myApplication;
     public static boolean isShowingAd = false;
     public long loadTime = 0;
@@ -64,16 +65,16 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         // On success the ad and its load time are stored together, because isAdAvailable judges
         // freshness from loadTime. A failed load leaves the previous state unchanged.
-        loadCallback =new a_2.a_3(){
+        loadCallback =new AppOpenAd.AppOpenAdLoadCallback(){
             @Override
-            public void b(Object o) {
-                appOpenAd = (a_2) o;
+            public void onAdLoaded(AppOpenAd o) {
+                appOpenAd = o;
 
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
             }
         };
@@ -83,9 +84,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         requestb.d.add("YOUR_TEST_DEVICE_ID");
         bq aqrequest  = new bq(requestb);
         MyApplication context = this.myApplication;
-        a_2.a_3 callback = this.loadCallback;
-        o.h(context, "Context cannot be null.");
-        o.h("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
+        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull("YOUR_AD_UNIT_ID", "adUnitId cannot be null.");
         y10 adapters = new y10();
         rm requestConverter = rm.a;
         // A RemoteException from the loader is logged and swallowed, so loadAd never throws; the
@@ -121,8 +122,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             // The ad is shown in currentActivity, so this relies on the activity callbacks having
             // already recorded the activity in front.
             AppOpenAdCallback callback = new AppOpenAdCallback(this);
-            appOpenAd.a(callback);
-            appOpenAd.b(currentActivity);
+            appOpenAd.setFullScreenContentCallback(callback);
+            appOpenAd.show(currentActivity);
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             loadAd();

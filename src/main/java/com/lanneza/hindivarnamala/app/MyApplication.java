@@ -2,10 +2,9 @@ package com.lanneza.hindivarnamala.app;
 
 import android.app.Application;
 
-import c.c.b.b.a.o;
-import c.c.b.b.a.y.b_2;
-import c.c.b.b.a.y.c_2;
-
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MyApplication extends Application {
 
@@ -16,9 +15,9 @@ public class MyApplication extends Application {
 
         // Initialisation is started before the manager is created, so the first loadAd runs after
         // initialisation has begun.
-        o.l(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 }

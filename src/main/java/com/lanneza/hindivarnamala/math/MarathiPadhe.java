@@ -22,15 +22,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.c.b.b.a.f;
-import c.c.b.b.a.g;
-import c.c.b.b.a.i;
-
 import com.lanneza.hindivarnamala.R;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Locale;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public class MarathiPadhe extends Activity {
 
@@ -43,7 +43,7 @@ public class MarathiPadhe extends Activity {
     public Button readButton;
     public TextToSpeech tts;
     public FrameLayout adContainer;
-    public i adView;
+    public AdView adView;
 
     public int playState = 0;
     public TextView line1,line2,line3,line4 ,line5,line6,line7,line8,line9,line10;
@@ -63,13 +63,13 @@ public class MarathiPadhe extends Activity {
         // ADD ADMOB ADS
         adContainer = (FrameLayout) findViewById(R.id.adView_container);
 
-        adView = new i(MarathiPadhe.this);
+        adView = new AdView(MarathiPadhe.this);
         adView.setAdUnitId(getString(R.string.banner));
         adContainer.addView(adView);
 
 // Create an ad request.
-        f.a_2 builder = new f.a_2();
-        f adRequest = new f(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
 
 // Get the default display.
         Display display = this.getWindowManager().getDefaultDisplay();
@@ -84,11 +84,11 @@ public class MarathiPadhe extends Activity {
         int adWidth = (int) (adWidthPixels / density);
 
 // Initialize the ad view with the ad size.
-        g adSize = g.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         adView.setAdSize(adSize);
 // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "marathi.ttf");

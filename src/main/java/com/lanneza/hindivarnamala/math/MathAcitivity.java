@@ -15,7 +15,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.alphabet.MathMenuAdapter;
 
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -29,6 +28,9 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import app.numbers.quiz.AdLoadFailureListener;
 import app.numbers.quiz.NativeAdPopulator;
 
@@ -59,7 +61,7 @@ public class MathAcitivity extends AppCompatActivity
         Context context = getApplicationContext();
         String nativeAdId = getString(R.string.nativeads);
         // Checks that the application context is present before the loader is built from it.
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on PROMO_AD = qn.a.c;
 
         ho adLoader = (ho)new ln(PROMO_AD, context, nativeAdId, c.a.a.a.a_2.e(PROMO_AD)).d(context, false);
@@ -77,10 +79,10 @@ public class MathAcitivity extends AppCompatActivity
 
         try {  adLoader.e1( new km(listener)); } catch (RemoteException remoteException) {ur.z2("Failed to set AdListener.", remoteException); }
 
-        c.c.b.b.a.e build ;
+        AdLoader build ;
         // If building fails, a fallback object is built from the failure wrapper instead, so
         // `build` is always assigned before the load request below.
-        try {  build = new c.c.b.b.a.e(context, adLoader.b(), rm.a); } catch (RemoteException remoteException) { build = new c.c.b.b.a.e(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)), rm.a); }
+        try {  build = new AdLoader(context, adLoader.b(), rm.a); } catch (RemoteException remoteException) { build = new AdLoader(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)), rm.a); }
 
         aq builder = new aq();
         bq newAdRequest = c.a.a.a.a_2.c( builder.d,"YOUR_TEST_DEVICE_ID" , builder);

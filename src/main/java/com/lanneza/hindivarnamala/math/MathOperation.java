@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -24,6 +23,9 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ads.math.MathAdapter;
 import app.numbers.quiz.AdLoadFailureListener;
 import app.numbers.quiz.NativeAdPopulator;
@@ -58,7 +60,7 @@ public class MathOperation extends AppCompatActivity {
 
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
         ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
@@ -91,19 +93,19 @@ public class MathOperation extends AppCompatActivity {
         } catch (RemoteException e) {
             ur.z2("Failed to set AdListener.", e);
         }
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
             // Built only after the populator and the listener are attached to adLoaderBuilder;
             // keep that order when adding more setup calls.
-            adLoader = new c.c.b.b.a.e(context, adLoaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, adLoaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             oq error = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
             // On failure a loader is still created, around an error object, so adLoader is always
             // assigned before the load call below.
-            adLoader = new c.c.b.b.a.e(context, new nq(error), rm.a);
+            adLoader = new AdLoader(context, new nq(error), rm.a);
         }
 
         aq requestBuilder = new aq();

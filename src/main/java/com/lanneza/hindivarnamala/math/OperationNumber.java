@@ -22,9 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.f;
-import c.c.b.b.a.m;
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -38,6 +35,13 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.common.internal.Preconditions;
 import app.ads.math.OperationAdCallback;
 import app.ads.math.OperationClickListener;
 import app.numbers.quiz.AdLoadFailureListener;
@@ -70,7 +74,7 @@ public class OperationNumber extends AppCompatActivity {
 
         Context context = getApplicationContext();
         String adUnitId = getString(R.string.nativeads);
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
         ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
@@ -104,15 +108,15 @@ public class OperationNumber extends AppCompatActivity {
         } catch (RemoteException e) {
             ur.z2("Failed to set AdListener.", e);
         }
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c.c.b.b.a.e(context, adLoaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, adLoaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             oq error = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
-            adLoader = new c.c.b.b.a.e(context, new nq(error), rm.a);
+            adLoader = new AdLoader(context, new nq(error), rm.a);
         }
 
         aq requestBuilder = new aq();
@@ -209,7 +213,7 @@ public class OperationNumber extends AppCompatActivity {
         public AppCompatActivity activity;
         public TypedArray icons;
         public String[] items;
-        public c.c.b.b.a.a0.a_2 interstitialAd;
+        public InterstitialAd interstitialAd;
         /**
          * Reset to 0 each time the practice screen is opened.
          */
@@ -288,24 +292,24 @@ public class OperationNumber extends AppCompatActivity {
          */
         public final void loadInterstitialAd() {
             String adUnitId = activity.getString(R.string.intertitlal);
-            f.a_2 builder = new f.a_2();
-            c.c.b.b.a.a0.a_2.a(activity, adUnitId, new f(builder), new c.c.b.b.a.a0.b_2() {
+            AdRequest.Builder builder = new AdRequest.Builder();
+            InterstitialAd.load(activity, adUnitId, new AdRequest(builder), new InterstitialAdLoadCallback() {
                 @Override
-                public void a(m adError) {
+                public void onAdFailedToLoad(LoadAdError adError) {
                     // The interstitial ad failed to load.
-                    Log.i("ContentValues", adError.b);
+                    Log.i("ContentValues", adError.getMessage());
                     // Cleared on failure, so any later check on interstitialAd finds no ad.
                     interstitialAd = null;
 
                 }
 
                 @Override
-                public void b(Object o) {
-                    interstitialAd = (c.c.b.b.a.a0.a_2) o;
+                public void onAdLoaded(InterstitialAd o) {
+                    interstitialAd = o;
 
                     // Inside this anonymous class, this refers to the load callback, not the
                     // adapter, so OperationAdCallback receives the callback.
-                    interstitialAd.b(new OperationAdCallback(this));
+                    interstitialAd.setFullScreenContentCallback(new OperationAdCallback(this));
                     Log.i("ContentValues", "onAdLoaded");
 
                 }

@@ -11,7 +11,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.o;
 import c.c.b.b.e.a.aq;
 import c.c.b.b.e.a.b50;
 import c.c.b.b.e.a.bq;
@@ -25,6 +24,9 @@ import c.c.b.b.e.a.qn;
 import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
 import com.gigamole.infinitecycleviewpager.OnInfiniteCyclePageTransformListener;
@@ -67,7 +69,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
 
         // Build the native ad loader for this screen and request an ad
         String adUnitId = getString(R.string.nativadsdet);
-        o.h(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
         ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
@@ -91,12 +93,12 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             ur.z2("Failed to set AdListener.", e);
         }
-        c.c.b.b.a.e adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new c.c.b.b.a.e(context, loaderBuilder.b(), rm.a);
+            adLoader = new AdLoader(context, loaderBuilder.b(), rm.a);
         } catch (RemoteException e) {
             oq failedLoader = c.a.a.a.a_2.d("Failed to build AdLoader.", e);
-            adLoader = new c.c.b.b.a.e(context, new nq(failedLoader), rm.a);
+            adLoader = new AdLoader(context, new nq(failedLoader), rm.a);
         }
         aq requestBuilder = new aq();
         bq adRequest = c.a.a.a.a_2.c(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.ads.math.OperationClickListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.ads.AdView;
 import com.lanneza.hindivarnamala.NumberCompaire.FindNumber;
 import com.lanneza.hindivarnamala.R;
 import com.lanneza.hindivarnamala.Screens;
@@ -41,7 +42,7 @@ public class MathTest {
     /** An interstitial that records its showing and reports nothing until the test closes it. */
     static class HeldAd extends InterstitialAd {
         int shows;
-        @Override public void c(Activity activity) { shows++; }
+        @Override public void show(Activity activity) { shows++; }
     }
 
     static String squash(CharSequence s) { return s.toString().trim().replaceAll("\\s+", " "); }
@@ -150,7 +151,7 @@ public class MathTest {
             assertEquals("7 + " + i + " = " + (7 + i), squash(lines[i - 1].getText()));
             want.add("7 जोड़ " + i + " बराबर " + (7 + i));
         }
-        c.c.b.b.a.i banner = (c.c.b.b.a.i) t.adContainer.getChildAt(0);
+        AdView banner = (AdView) t.adContainer.getChildAt(0);
         assertEquals(t.getString(R.string.banner), banner.adUnitId);
         assertEquals(1, banner.getChildCount());
 
@@ -171,15 +172,15 @@ public class MathTest {
                 MathOperation.class, Arrangingasecdesc.class, Arrangingasecdesc.class};
         for (int row = 0; row < 7; row++) {
             HeldAd held = new HeldAd();
-            held.b(menu.adapter.interstitialAd.callback);
+            held.setFullScreenContentCallback(menu.adapter.interstitialAd.callback);
             menu.adapter.interstitialAd = held;
             Screens.items(menu.recyclerView).get(row).performClick();
             boolean third = row % 3 == 2;
             assertEquals(third ? 1 : 0, held.shows);
             if (third) {
                 assertNull(Screens.next(menu));
-                held.callback.c();
-                held.callback.a();
+                held.callback.onAdShowedFullScreenContent();
+                held.callback.onAdDismissedFullScreenContent();
                 assertNotNull(menu.adapter.interstitialAd);
                 assertNotSame(held, menu.adapter.interstitialAd);
             }
@@ -194,7 +195,7 @@ public class MathTest {
     @Test public void aThirdTapWithoutALoadedAdLeavesTheNextTapToShowIt() {
         MathAcitivity menu = Screens.open(Screens.menuTap(26));
         HeldAd held = new HeldAd();
-        held.b(menu.adapter.interstitialAd.callback);
+        held.setFullScreenContentCallback(menu.adapter.interstitialAd.callback);
         menu.adapter.interstitialAd = null;
         for (int k = 0; k < 3; k++) assertNotNull(tap(menu, menu.recyclerView, 1));
         menu.adapter.interstitialAd = held;

@@ -20,11 +20,11 @@ public class a50 extends NativeAd {
         c_4 = icon;
     }
 
-    @Override public String a() { return advertiser; }
-    @Override public String b() { return body; }
-    @Override public String c() { return callToAction; }
-    @Override public String d() { return headline; }
-    @Override public String e() { return price; }
-    @Override public Double f() { return starRating; }
-    @Override public String g() { return store; }
+    @Override public String getAdvertiser() { return advertiser; }
+    @Override public String getBody() { return body; }
+    @Override public String getCallToAction() { return callToAction; }
+    @Override public String getHeadline() { return headline; }
+    @Override public String getPrice() { return price; }
+    @Override public Double getStarRating() { return starRating; }
+    @Override public String getStore() { return store; }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK (no network): the wrapper of a native-ad listener (NativeAd.OnNativeAdLoadedListener is a c_3 too).
+// Stand-in for the Google Mobile Ads SDK (no network): the wrapper of a native-ad listener.
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.c0.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public class b50 {
-    public final c_2.c_3 a;
+    public final NativeAd.OnNativeAdLoadedListener a;
 
-    public b50(c_2.c_3 listener) {
+    public b50(NativeAd.OnNativeAdLoadedListener listener) {
         a = listener;
     }
 }

@@ -39,7 +39,7 @@ public class ho implements eo {
         a50 ad = new a50("Test Ad", "A test native ad for " + adUnitId, "Open", null, null, null, null,
                 new z40(new ColorDrawable(Color.rgb(66, 133, 244))));
         for (b50 listener : listeners) {
-            listener.a.a(ad);
+            listener.a.onNativeAdLoaded(ad);
         }
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the Google Mobile Ads SDK (no network): the wrapper of an ad listener (AdListener is a c_2 too).
+// Stand-in for the Google Mobile Ads SDK (no network): the wrapper of an ad listener.
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public class km {
-    public final c_2 a;
+    public final AdListener a;
 
-    public km(c_2 listener) {
+    public km(AdListener listener) {
         a = listener;
     }
 }

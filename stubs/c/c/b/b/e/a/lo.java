@@ -1,7 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (no network): the app-open ad loader; W(request) loads a test app-open ad at once.
 package c.c.b.b.e.a;
 
-import c.c.b.b.a.v.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class lo {
     public an settings;
@@ -16,6 +16,6 @@ public class lo {
     }
 
     public void W(bq request) {
-        callback.callback.b(new a_2());
+        callback.callback.onAdLoaded(new AppOpenAd());
     }
 }

@@ -1,21 +1,28 @@
-// Stand-in for the Google Mobile Ads SDK (no network): InterstitialAd, the public name of c.c.b.b.a.a0.a_2.
+// Stand-in for the Google Mobile Ads SDK (no network): InterstitialAd. load succeeds at once, always; show reports "shown" and then "dismissed" to the
+// full-screen callback.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAd extends c.c.b.b.a.a0.a_2 {
-    public static void load(Activity activity, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        a(activity, adUnitId, request, callback);
+public class InterstitialAd {
+    public FullScreenContentCallback callback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new InterstitialAd());
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        b(callback);
+        this.callback = callback;
     }
 
     public void show(Activity activity) {
-        c(activity);
+        if (callback != null) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
+        }
     }
 }

@@ -1,15 +1,22 @@
-// Stand-in for the Google Mobile Ads SDK (no network): NativeAd, the public name of c.c.b.b.a.c0.c_2; its listener is that class's c_3.
+// Stand-in for the Google Mobile Ads SDK (no network): NativeAd, its assets; OnNativeAdLoadedListener hears a loaded ad.
 package com.google.android.gms.ads.nativead;
 
-import c.c.b.b.a.c0.c_2;
+public abstract class NativeAd {
+    public abstract String getAdvertiser();
 
-public abstract class NativeAd extends c_2 {
-    public interface OnNativeAdLoadedListener extends c_2.c_3 {
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract String getHeadline();
+
+    public abstract String getPrice();
+
+    public abstract Double getStarRating();
+
+    public abstract String getStore();
+
+    public interface OnNativeAdLoadedListener {
         void onNativeAdLoaded(NativeAd ad);
-
-        @Override
-        default void a(c_2 ad) {
-            onNativeAdLoaded((NativeAd) ad);
-        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK (no network): its banner AdView under a shortened name; a(request) loads at once and shows a labelled test banner.
-package c.c.b.b.a;
+// Stand-in for the Google Mobile Ads SDK (no network): the banner AdView; loadAd loads at once and shows a labelled test banner.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,11 +7,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class i extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public g adSize;
+    public AdSize adSize;
 
-    public i(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,11 +19,11 @@ public class i extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(g adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
         TextView banner = new TextView(getContext());
         banner.setText("Test banner ad");
         banner.setGravity(Gravity.CENTER);
