@@ -35,11 +35,11 @@ public class NumberListAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
     @Override
-    public View getView(int i, View paramView, ViewGroup paramViewGroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
         View rowView;
 
-        // A new row is inflated on every call, and paramView is not reused.
+        // A new row is inflated on every call, and convertView is not reused.
         LayoutInflater inflater = activity.getLayoutInflater();
         rowView=inflater.inflate(R.layout.customformlist, null, true);
         //this code gets references to objects in the customformlist layout
@@ -49,11 +49,11 @@ public class NumberListAdapter extends ArrayAdapter<String> {
         TextView engtxtTitle1 = (TextView) rowView.findViewById(R.id.engtext1);
 
         //this code sets the values of the objects to values from the arrays
-        txtTitle.setText(titles[i]);
-        // Index i is read from all four arrays, so they are matched by position.
-        engtxtTitle.setText(englishTitles[i]);
-        txtTitle1.setText(subtitles[i]);
-        engtxtTitle1.setText(englishSubtitles[i]);
+        txtTitle.setText(titles[position]);
+        // Index position is read from all four arrays, so they are matched by position.
+        engtxtTitle.setText(englishTitles[position]);
+        txtTitle1.setText(subtitles[position]);
+        engtxtTitle1.setText(englishSubtitles[position]);
         return rowView;
 
 

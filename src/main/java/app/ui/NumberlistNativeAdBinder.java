@@ -35,8 +35,8 @@ public class NumberlistNativeAdBinder implements NativeAd.OnNativeAdLoadedListen
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
         AdViewHelper.setAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
 
-        TextView advertiserView = (TextView) AdViewHelper.findAdvertiserView(adView, R.id.ad_advertiser);
-        if (AdViewHelper.bindAdvertiser(nativeAdvertisement, advertiserView) == null) {
+        TextView headlineView = (TextView) AdViewHelper.findAdvertiserView(adView, R.id.ad_advertiser);
+        if (AdViewHelper.bindHeadline(nativeAdvertisement, headlineView) == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) AdViewHelper.findBodyView(adView, 0)).setText(nativeAdvertisement.getBody());

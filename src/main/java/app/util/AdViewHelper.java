@@ -35,7 +35,7 @@ public class AdViewHelper {
     }
 
     /** Shows the headline in the view given; gives the body, which decides the next step. */
-    public static String bindAdvertiser(NativeAd nativeAd, TextView headlineView) {
+    public static String bindHeadline(NativeAd nativeAd, TextView headlineView) {
         headlineView.setText(nativeAd.getHeadline());
         return nativeAd.getBody();
     }

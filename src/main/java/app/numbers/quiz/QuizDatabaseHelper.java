@@ -114,7 +114,7 @@ public class QuizDatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
             // Any stored rows are lost; onCreate then recreates the table and refills it.
             db.execSQL("DROP TABLE IF EXISTS Number_name1");
             onCreate(db);

@@ -78,7 +78,7 @@ public class Alphabets extends AppCompatActivity {
         Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
-        ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
+        ho loaderBuilder = new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
 
         NativeAd.OnNativeAdLoadedListener adLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
                     @Override
@@ -86,9 +86,9 @@ public class Alphabets extends AppCompatActivity {
 
                         // The ad layout is inflated with no parent; it is attached only once it is
                         // filled in, further down.
-                        LayoutInflater activity = (LayoutInflater) getApplicationContext()
+                        LayoutInflater inflater = (LayoutInflater) getApplicationContext()
                                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        NativeAdView adView = (NativeAdView) activity
+                        NativeAdView adView = (NativeAdView) inflater
                                 .inflate(R.layout.layout, null);
 
                         FrameLayout placeholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
@@ -97,7 +97,7 @@ public class Alphabets extends AppCompatActivity {
                         adView.setBodyView(adView.findViewById(R.id.ad_body));
                         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
                         AdViewHelper.setAssetViews(adView, R.id.ad_app_icon, R.id.ad_price, R.id.ad_stars, R.id.ad_store);
-                        if (AdViewHelper.bindAdvertiser(unifiedNativeAd, (TextView) AdViewHelper.findAdvertiserView(adView, R.id.ad_advertiser)) == null) {
+                        if (AdViewHelper.bindHeadline(unifiedNativeAd, (TextView) AdViewHelper.findAdvertiserView(adView, R.id.ad_advertiser)) == null) {
                             // Visibility 4 (INVISIBLE) keeps the slot's space, so the ad layout
                             // does not shift when a field is absent.
                             adView.getBodyView().setVisibility(4);

@@ -69,7 +69,7 @@ public class Drawing extends AppCompatActivity {
         Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
-        ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
+        ho loaderBuilder = new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
 
         DrawingNativeAdBinder adLoadedListener = new DrawingNativeAdBinder(this);
         try {

@@ -67,8 +67,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // freshness from loadTime. A failed load leaves the previous state unchanged.
         loadCallback =new AppOpenAd.AppOpenAdLoadCallback(){
             @Override
-            public void onAdLoaded(AppOpenAd o) {
-                appOpenAd = o;
+            public void onAdLoaded(AppOpenAd ad) {
+                appOpenAd = ad;
 
                 loadTime = (new Date()).getTime();
             }
@@ -80,9 +80,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         };
 
 
-        aq requestb = new aq();
-        requestb.d.add("YOUR_TEST_DEVICE_ID");
-        bq aqrequest  = new bq(requestb);
+        aq requestBuilder = new aq();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        bq request  = new bq(requestBuilder);
         MyApplication context = this.myApplication;
         AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
         Preconditions.checkNotNull(context, "Context cannot be null.");
@@ -98,13 +98,13 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
             sm adSizeSpec = sm.q();
             on clientFactory = qn.a.c;
-            lo adLoader = (lo) new in(clientFactory, context, adSizeSpec, "YOUR_AD_UNIT_ID", adapters).d(context, false);
+            lo adLoader = new in(clientFactory, context, adSizeSpec, "YOUR_AD_UNIT_ID", adapters).d(context, false);
             an settings = new an(1);
             // If no loader is returned, nothing is requested and the callback never fires.
             if (adLoader != null) {
                 adLoader.c2(settings);
                 adLoader.w0(new ah(callback, "YOUR_AD_UNIT_ID"));
-                adLoader.W(requestConverter.a(context, aqrequest));
+                adLoader.W(requestConverter.a(context, request));
             }
         } catch (RemoteException e) {
             ur.I2("#007 Could not call remote method.", e);
@@ -138,8 +138,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // 1000 * 60 * 60 * 4 = 14,400,000 ms, i.e. an ad older than four hours counts as
         // unavailable. With loadTime 0 the difference is huge, so nothing is available before the
         // first load succeeds.
-        boolean dateDifference = (new Date()).getTime() - this.loadTime < (1000 * 60 * 60 * 4);
-        return appOpenAd != null && dateDifference;
+        boolean isFresh = (new Date()).getTime() - this.loadTime < (1000 * 60 * 60 * 4);
+        return appOpenAd != null && isFresh;
     }
 
 

@@ -24,7 +24,7 @@ public class MyApplication extends Application {
         );
         // Constructing the manager is enough; it registers itself and keeps itself reachable
         // through those registrations.
-        AppOpenManager beOpenAdsManager=new AppOpenManager(this);
+        new AppOpenManager(this);
 
     }
 

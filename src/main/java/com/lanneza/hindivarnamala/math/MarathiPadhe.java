@@ -196,22 +196,22 @@ public class MarathiPadhe extends Activity {
                     txt.append("  *  ");
                 }
 
-                int c = i + 1;
-                txt.append(String.valueOf(c));
+                int operand = i + 1;
+                txt.append(String.valueOf(operand));
                 txt.append(" = ");
 
                 if (operation ==1) {
-                    txt.append(number + c);
+                    txt.append(number + operand);
                 }else if (operation ==2) {
-                    txt.append(number - c);
+                    txt.append(number - operand);
                 }else if (operation ==3) {
-                    txt.append(number * c);
+                    txt.append(number * operand);
                 }else if (operation ==4) {
                     // Casting to float keeps the fraction on screen, for example 7 / 2 = 3.5. The
                     // other operations use int arithmetic.
-                    txt.append(number / (float)c );
+                    txt.append(number / (float)operand );
                 }else if (operation ==5) {
-                    txt.append(number * c );
+                    txt.append(number * operand );
                 }
                 currentLineView.setText(txt.toString());
 
@@ -318,8 +318,8 @@ public class MarathiPadhe extends Activity {
     }
 
     public OnInitListener initListener = new OnInitListener() {
-        public void onInit(int arg0) {
-            if (arg0 == TextToSpeech.ERROR) {
+        public void onInit(int status) {
+            if (status == TextToSpeech.ERROR) {
                 return;
             }
             tts.setLanguage(new Locale("hi","IN"));
@@ -327,7 +327,7 @@ public class MarathiPadhe extends Activity {
 
             // numberText must hold a decimal integer, as in onCreate; the spoken results below use
             // this value.
-            Integer textpos = Integer.parseInt(numberText);
+            Integer tableNumber = Integer.parseInt(numberText);
 
             playState = 0;
 
@@ -364,33 +364,33 @@ public class MarathiPadhe extends Activity {
                 for (Integer i = 1; i <=20; i++) {
                     final int posi = i;
                     StringBuilder txt = new StringBuilder();
-                    txt.append(textpos);
+                    txt.append(tableNumber);
                     if (operation == 1) {
                         txt.append(" \u091c\u094b\u0921\u093c    ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
-                        txt.append(textpos + i);
+                        txt.append(tableNumber + i);
                     }else if (operation ==2) {
                         txt.append(" \u0918\u091f\u093e     ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
-                        txt.append(textpos - i);
+                        txt.append(tableNumber - i);
                     }else if (operation ==3) {
                         txt.append(" \u0917\u0941\u0923\u093e     ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
-                        txt.append(textpos * i);
+                        txt.append(tableNumber * i);
                     }else if (operation ==4) {
                         txt.append(" \u092d\u093e\u0917     ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
                         // Spoken as the screen shows it, fraction included: 7 / 2 is 3.5.
-                        txt.append(textpos / (float) i);
+                        txt.append(tableNumber / (float) i);
                     }else if (operation ==5) {
                         txt.append(" \u0917\u0941\u0923\u093e     ");
                         txt.append(i);
                         txt.append("  \u092c\u0930\u093e\u092c\u0930  ");
-                        txt.append(textpos * i);
+                        txt.append(tableNumber * i);
                     }else if (operation ==9) {
                         txt.append(i);
                         txt.append(" square  ");

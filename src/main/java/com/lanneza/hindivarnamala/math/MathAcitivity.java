@@ -62,33 +62,33 @@ public class MathAcitivity extends AppCompatActivity
         String nativeAdId = getString(R.string.nativeads);
         // Checks that the application context is present before the loader is built from it.
         Preconditions.checkNotNull(context, "context cannot be null");
-        on PROMO_AD = qn.a.c;
+        on adClient = qn.a.c;
 
-        ho adLoader = (ho)new ln(PROMO_AD, context, nativeAdId, c.a.a.a.a_2.e(PROMO_AD)).d(context, false);
-        NativeAdPopulator ctr = new NativeAdPopulator(this);
+        ho loaderBuilder = new ln(adClient, context, nativeAdId, c.a.a.a.a_2.e(adClient)).d(context, false);
+        NativeAdPopulator populator = new NativeAdPopulator(this);
 
         // Each registration is wrapped on its own, so a RemoteException is logged and the
         // remaining steps still run.
-        try { adLoader.N2(new b50(ctr)); } catch (RemoteException remoteException) { ur.z2("Failed to add google native ad listener", remoteException); }
+        try { loaderBuilder.N2(new b50(populator)); } catch (RemoteException remoteException) { ur.z2("Failed to add google native ad listener", remoteException); }
 
         // Any RemoteException from the build step is only wrapped in a throwaway object and
         // discarded, so onCreate carries on to the listener setup.
-        try {  adLoader.b(); } catch (RemoteException remoteException) { new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)); }
+        try {  loaderBuilder.b(); } catch (RemoteException remoteException) { new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)); }
 
         AdLoadFailureListener listener = new AdLoadFailureListener(this);
 
-        try {  adLoader.e1( new km(listener)); } catch (RemoteException remoteException) {ur.z2("Failed to set AdListener.", remoteException); }
+        try {  loaderBuilder.e1( new km(listener)); } catch (RemoteException remoteException) {ur.z2("Failed to set AdListener.", remoteException); }
 
-        AdLoader build ;
+        AdLoader adLoader;
         // If building fails, a fallback object is built from the failure wrapper instead, so
-        // `build` is always assigned before the load request below.
-        try {  build = new AdLoader(context, adLoader.b(), rm.a); } catch (RemoteException remoteException) { build = new AdLoader(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)), rm.a); }
+        // `adLoader` is always assigned before the load request below.
+        try {  adLoader = new AdLoader(context, loaderBuilder.b(), rm.a); } catch (RemoteException remoteException) { adLoader = new AdLoader(context, new nq(c.a.a.a.a_2.d("Failed to build AdLoader.", remoteException)), rm.a); }
 
-        aq builder = new aq();
-        bq newAdRequest = c.a.a.a.a_2.c( builder.d,"YOUR_TEST_DEVICE_ID" , builder);
+        aq requestBuilder = new aq();
+        bq adRequest = c.a.a.a.a_2.c( requestBuilder.d,"YOUR_TEST_DEVICE_ID" , requestBuilder);
         // A RemoteException while loading is logged and the screen still builds the list below.
         try {
-            build.c_4.W(  build.a.a(build.b, newAdRequest));
+            adLoader.c_4.W(  adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException e) {
             ur.j2("Failed to load ad.", e);
         }
@@ -98,8 +98,8 @@ public class MathAcitivity extends AppCompatActivity
         getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 
         display =  this.getWindowManager().getDefaultDisplay();
-        final Point displayz = new Point();
-        display.getSize(displayz);
+        final Point displaySize = new Point();
+        display.getSize(displaySize);
         //Getting extras passed with putExtra
         Bundle bundle = getIntent().getExtras();
         bundle.getInt("catp");

@@ -63,7 +63,7 @@ public class MathOperation extends AppCompatActivity {
         Preconditions.checkNotNull(context, "context cannot be null");
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
-        ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
+        ho adLoaderBuilder = new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
         NativeAdPopulator populator = new NativeAdPopulator(this);
         try {
             // lets the RemoteException catch compile

@@ -77,7 +77,7 @@ public class OperationNumber extends AppCompatActivity {
         Preconditions.checkNotNull(context, "context cannot be null");
         on clientApi = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(clientApi);
-        ho adLoaderBuilder = (ho) new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
+        ho adLoaderBuilder = new ln(clientApi, context, adUnitId, adapterCreator).d(context, false);
         NativeAdPopulator populator = new NativeAdPopulator(this);
         try {
             // lets the RemoteException catch compile
@@ -304,8 +304,8 @@ public class OperationNumber extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdLoaded(InterstitialAd o) {
-                    interstitialAd = o;
+                public void onAdLoaded(InterstitialAd ad) {
+                    interstitialAd = ad;
 
                     // Inside this anonymous class, this refers to the load callback, not the
                     // adapter, so OperationAdCallback receives the callback.

@@ -72,7 +72,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         Preconditions.checkNotNull(context, "context cannot be null");
         on adClient = qn.a.c;
         y10 adapterCreator = c.a.a.a.a_2.e(adClient);
-        ho loaderBuilder = (ho) new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
+        ho loaderBuilder = new ln(adClient, context, adUnitId, adapterCreator).d(context, false);
         NativeAdPopulator nativeAdLoadedListener = new NativeAdPopulator(this);
         // Each ad step catches its own RemoteException and only logs it, so an ad failure never
         // stops the letters from showing.
@@ -121,7 +121,7 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
             // Any failure in this block is swallowed, leaving the pager without an adapter or on
             // the wrong page.
             this.viewPager.setCurrentItem(this.position);
-        } catch (Exception e2) {
+        } catch (Exception e) {
         }
 
         detailAnimation(this.viewPager);
