@@ -17,7 +17,7 @@ public class MathItemClickListener implements View.OnClickListener {
        adapter.clickCount++;
 
        // Stored so that MathAdCallback can open this item after the ad closes.
-       adapter. lastPosition = position;
+       adapter.lastPosition = position;
         // The ad shows from the third click on, once an ad is loaded, and the counter resets only
         // then.
         if (adapter.clickCount >= 3 && adapter.interstitialAd != null) {

@@ -24,7 +24,7 @@ public class MenuItemClickListener implements View.OnClickListener {
         // Index 28 opens an external link without speech, an ad or openItem.
         if (position==28) {
             url = "https://play.google.com/store/apps/developer?id=Example+Studio";
-            adapter.activity.startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(url)));
+            adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
         } else {
             // The ad shows from the third click on, once an ad is loaded. Only then is the count

@@ -156,7 +156,7 @@ public class Drawing extends AppCompatActivity {
             // button is the one reset to plain.
             imageButton.setImageDrawable(getResources().getDrawable(R.drawable.paint_pressed));
             selectedColorButton.setImageDrawable(getResources().getDrawable(R.drawable.paint));
-            selectedColorButton = (ImageButton) view;
+            selectedColorButton = imageButton;
         }
     }
 

@@ -37,14 +37,14 @@ public class Arrangingasecdesc extends AppCompatActivity  {
     //Set up a single question round for user
 
     public void setupRound() {
-        // digit is in 1..94, so the six consecutive values digit..digit+5 always stay within
+        // first is in 1..94, so the six consecutive values first..first+5 always stay within
         // 1..99. For example, 94 gives 94..99.
-        int digit = randomInRange(1, 94);
+        int first = randomInRange(1, 94);
 
-        int ranges=digit+5;
+        int last=first+5;
         ArrayList<Integer> intList= new ArrayList<>();
 
-        for (int i = digit; i <= ranges; i++) {
+        for (int i = first; i <= last; i++) {
             intList.add(i);
         }
         numbers=intList;
@@ -279,8 +279,8 @@ public class Arrangingasecdesc extends AppCompatActivity  {
     public void bustBalloon(View view)
     {
         try {
-            Button correctBalloon = (Button) view;
-            int number = Integer.parseInt(correctBalloon.getText().toString());
+            Button balloon = (Button) view;
+            int number = Integer.parseInt(balloon.getText().toString());
 
             if (number == numbers.get(correctCount)) {
 
@@ -306,7 +306,7 @@ public class Arrangingasecdesc extends AppCompatActivity  {
 
                 }
 
-                correctBalloon.setVisibility(View.INVISIBLE);
+                balloon.setVisibility(View.INVISIBLE);
                 correctCount++;
                 // After the sixth correct value, the round restarts at once: the counter is reset,
                 // the buttons are shown again and a new round is set up.
@@ -325,11 +325,11 @@ public class Arrangingasecdesc extends AppCompatActivity  {
                     // and hidden.
                     if(correctCount==5)
                     {
-                        int number2=originalOrder.indexOf(numbers.get(0));
-                        hideChoiceButton(number2);
+                        int firstIndex=originalOrder.indexOf(numbers.get(0));
+                        hideChoiceButton(firstIndex);
 
-                        int number3=originalOrder.indexOf(numbers.get(5));
-                        hideChoiceButton(number3);
+                        int lastIndex=originalOrder.indexOf(numbers.get(5));
+                        hideChoiceButton(lastIndex);
                         tts.speak("Awsome", TextToSpeech.QUEUE_FLUSH, null);
                         speakFeedback("right_sign");
                     }

@@ -236,7 +236,7 @@ public class MarathiPadhe extends Activity {
      * int for onDone.
      */
     public void speakText(String text, int pos) {
-        if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             HashMap<String, String> hm = new HashMap<>();
             hm.put(TextToSpeech.Engine.KEY_PARAM_STREAM, String.valueOf(AudioManager.STREAM_MUSIC));
             hm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, String.valueOf(pos));
@@ -332,7 +332,7 @@ public class MarathiPadhe extends Activity {
             playState = 0;
 
 
-            if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 // An empty utterance with QUEUE_FLUSH clears whatever is still queued, so the 20
                 // QUEUE_ADD items start from an empty queue.
                 tts.speak("", TextToSpeech.QUEUE_FLUSH, null);
@@ -505,7 +505,7 @@ public class MarathiPadhe extends Activity {
 
             Typeface tf = Typeface.createFromAsset(getAssets(), "marathi.ttf");
 
-            ((Button) v).setClickable(false);
+            v.setClickable(false);
         }
     };
 

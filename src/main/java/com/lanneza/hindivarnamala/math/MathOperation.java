@@ -122,7 +122,7 @@ public class MathOperation extends AppCompatActivity {
 
 
         recyclerView = (RecyclerView) findViewById(R.id.rv);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1,false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL,false));
 
         // Expected values are 1 to 4. A missing extra reads as 0, and any value outside 1 to 4
         // leaves problems null.

@@ -2,12 +2,14 @@ package com.lanneza.hindivarnamala.utils;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -54,9 +56,9 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
+        // The fullscreen window flag is passed as both value and mask, so only that bit
         // changes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.view_status);
         Bundle extras = getIntent().getExtras();
         // This throws if the activity is started without extras; a missing key gives 0, the first
@@ -185,10 +187,10 @@ public class AlphabetsDetailActivity extends AppCompatActivity {
         // at 1.1 therefore barely moves.
         scaleDown = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{1.1f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{1.1f})});
         scaleDown.setDuration(1500);
-        // -1 repeats forever, and repeat mode 2 reverses each pass. From 1.0 this means 1500 ms up
+        // It repeats forever and reverses each pass. From 1.0 this means 1500 ms up
         // to 1.1, then 1500 ms back, a 3 s pulse.
-        scaleDown.setRepeatCount(-1);
-        scaleDown.setRepeatMode(2);
+        scaleDown.setRepeatCount(ValueAnimator.INFINITE);
+        scaleDown.setRepeatMode(ValueAnimator.REVERSE);
         scaleDown.start();
 
     }
