@@ -38,11 +38,11 @@ import c.c.b.b.e.a.rm;
 import c.c.b.b.e.a.ur;
 import c.c.b.b.e.a.y10;
 
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;

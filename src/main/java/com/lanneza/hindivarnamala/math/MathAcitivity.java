@@ -31,6 +31,7 @@ import c.c.b.b.e.a.y10;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.common.internal.Preconditions;
+
 import app.numbers.quiz.AdLoadFailureListener;
 import app.numbers.quiz.NativeAdPopulator;
 

@@ -42,6 +42,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.android.gms.common.internal.Preconditions;
+
 import app.ads.math.OperationAdCallback;
 import app.ads.math.OperationClickListener;
 import app.numbers.quiz.AdLoadFailureListener;
